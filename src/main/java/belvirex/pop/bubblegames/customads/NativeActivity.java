@@ -1,0 +1,293 @@
+package belvirex.pop.bubblegames.customads;
+
+import adkit.ActivityClickListener;
+import adkit.NativeAdListener;
+import adkit.NativeCountdownTimer;
+import adkit.TemplateStyle;
+import adkit.VideoCallbacks;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.Fb;
+import com.google.android.gms.internal.ads.H8;
+
+import f2.r_2;
+import f2.u_2;
+
+import ads.client.F0_2;
+import ads.client.X0_2;
+import ads.client.m0_2;
+
+import p2.i_2;
+
+/**
+ * Full-screen native ad screen. The ad, its id, the listener and the loaded flag are static and
+ * must be set before launch. onDestroy clears them.
+ */
+public class NativeActivity extends Activity {
+    public static NativeAdListener adListener = null;
+    public static String adId;
+    public static Fb nativeAd = null;
+    public static boolean loaded = false;
+    public CountDownTimer countdownTimer;
+    public boolean backEnabled = false;
+    public Button backButton;
+    public TextView countdownView;
+    public TextView hiddenView;
+    public boolean longCountdown = false;
+
+    /**
+     * Picks a layout and binds the ad to it. Every branch must set countdownView and backButton,
+     * because onCreate and startCountdown use them next.
+     */
+    public final void showNativeAd() {
+        Fb fb = nativeAd;
+        if (fb != null) {
+            r_2 adInfo = fb.i();
+            if (adInfo != null) {
+                adInfo.a();
+            }
+        }
+        boolean noIcon = nativeAd.c == null;
+        boolean noHeadline = nativeAd.e() == null;
+        boolean noStore = nativeAd.k() == null;
+        // Ads missing the field c, a headline or a store use the no-icon layouts.
+        if (noIcon || noHeadline || noStore) {
+            if (((int) (Math.random() * 1.0d)) == 0) {
+                int flag = PopTemplateViewNormalNoIcon.DEFAULT_FLAG;
+                Log.i("NativeAvtivity CE Normal", "show activity_native_big_max_no_icon,id is " + adId);
+                setContentView(2131427360);
+                PopTemplateViewNormalNoIcon popTemplateViewNormalNoIcon = (PopTemplateViewNormalNoIcon) findViewById(2131231026);
+                popTemplateViewNormalNoIcon.setStyles(new TemplateStyle());
+                popTemplateViewNormalNoIcon.setNativeAd(nativeAd);
+                this.countdownView = popTemplateViewNormalNoIcon.secondaryTextView;
+                this.backButton = popTemplateViewNormalNoIcon.callToActionButton;
+            } else {
+                int flag = PopTemplateViewFrameNoIcon.VARIANT;
+                Log.i("NativeAvtivity CE Normal", "show activity_native_big_frame_no_icon,id is " + adId);
+                setContentView(2131427357);
+                PopTemplateViewFrameNoIcon popTemplateViewFrameNoIcon = (PopTemplateViewFrameNoIcon) findViewById(2131231023);
+                popTemplateViewFrameNoIcon.setStyles(new TemplateStyle());
+                popTemplateViewFrameNoIcon.setNativeAd(nativeAd);
+                this.countdownView = popTemplateViewFrameNoIcon.subtitleText;
+                this.backButton = popTemplateViewFrameNoIcon.ctaButton;
+            }
+        } else {
+            // One random pick chooses the template
+            int template = (int) (Math.random() * 1.0d);
+            if (template == 0) {
+                int flag = PopTemplateViewMax.DEFAULT_FLAG;
+                Log.i("NativeAvtivity CE Max", "show activity_native_big_max,id is " + adId);
+                setContentView(2131427358);
+                PopTemplateViewMax popTemplateViewMax = (PopTemplateViewMax) findViewById(2131231024);
+                popTemplateViewMax.setStyles(new TemplateStyle());
+                popTemplateViewMax.setNativeAd(nativeAd);
+                this.countdownView = popTemplateViewMax.secondaryTextView;
+                this.backButton = popTemplateViewMax.callToActionButton;
+                popTemplateViewMax.callToActionView.setVisibility(View.VISIBLE);
+            } else if (template != 1) {
+                int flag = PopTemplateViewMaxIconTop.DEFAULT_FLAG;
+                Log.i("NativeAvtivity CE Max", "show activity_native_big_max_icon_top,id is " + adId);
+                setContentView(2131427359);
+                PopTemplateViewMaxIconTop popTemplateViewMaxIconTop = (PopTemplateViewMaxIconTop) findViewById(2131231025);
+                popTemplateViewMaxIconTop.setStyles(new TemplateStyle());
+                popTemplateViewMaxIconTop.setNativeAd(nativeAd);
+                this.countdownView = popTemplateViewMaxIconTop.secondaryTextView;
+                this.backButton = popTemplateViewMaxIconTop.callToActionButton;
+                // Only this layout sets hiddenView, so startCountdown allows it to be null.
+                this.hiddenView = popTemplateViewMaxIconTop.closeTextView;
+                popTemplateViewMaxIconTop.callToActionView.setVisibility(View.VISIBLE);
+            } else {
+                int flag = PopTemplateViewFrame.VARIANT;
+                Log.i("NativeAvtivity CE Max", "show activity_native_big_frame,id is " + adId);
+                setContentView(2131427356);
+                PopTemplateViewFrame popTemplateViewFrame = (PopTemplateViewFrame) findViewById(2131231022);
+                popTemplateViewFrame.setStyles(new TemplateStyle());
+                popTemplateViewFrame.setNativeAd(nativeAd);
+                this.countdownView = popTemplateViewFrame.extraText;
+                this.backButton = popTemplateViewFrame.ctaButton;
+                popTemplateViewFrame.callToActionView.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    /**
+     * Hides the back button while the countdown shows. The countdown is 6 seconds unless loaded is
+     * set, then 15. For example, when loaded it shows "15" and runs a 15000 ms timer.
+     */
+    public final void startCountdown() {
+        View view = this.hiddenView;
+        if (view != null) {
+            view.setVisibility(view.INVISIBLE);
+        }
+        this.backButton.setVisibility(View.INVISIBLE);
+        this.countdownView.setVisibility(View.VISIBLE);
+        int seconds = !loaded ? 6 : 15;
+        this.countdownView.setText("" + seconds);
+        this.countdownTimer = new NativeCountdownTimer(this, seconds * 1000).start();
+    }
+
+    /**
+     * Reports onFinishing, then onAdClosed. The listener is cleared so onDestroy does not report
+     * the close a second time.
+     */
+    @Override
+    public final void finish() {
+        NativeAdListener listener = adListener;
+        if (listener != null) {
+            listener.onFinishing();
+            adListener.onAdClosed();
+            adListener = null;
+        }
+        super.finish();
+    }
+
+    /**
+     * Back presses are swallowed until backEnabled is set, and super is never called.
+     */
+    @Override
+    public final void onBackPressed() {
+        Log.i("BSVP InterstitialCE Native", "NativeActivity onBackPressed!");
+        if (this.backEnabled) {
+            Log.i("BSVP InterstitialCE Native", "Click BackBtn!");
+            finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Log.i("BSVP InterstitialCE Native", "Show native!");
+        // Any exception during setup is logged and finishes the activity, so a null ad or a
+        // missing view closes the screen instead of crashing.
+        try {
+            // Sticky immersive fullscreen
+            getWindow().getDecorView().setSystemUiVisibility(5894);
+            // Must run before the listener and countdown below, which need the views it assigns.
+            showNativeAd();
+            Log.i("BSVP InterstitialCE Native", "Set backbtnEvent!");
+            this.backButton.setOnClickListener(new ActivityClickListener(this, 0));
+            startCountdown();
+            Fb fb = nativeAd;
+            callbacks.AdEventHandler eventHandler = new callbacks.AdEventHandler(3);
+            try {
+                // A failed remote call is logged, and setup continues.
+                fb.a.N1(new m0_2(eventHandler));
+            } catch (RemoteException e) {
+                i_2.g("", e);
+            }
+            X0_2 mediaContent = nativeAd.h();
+            if (mediaContent != null) {
+                boolean hasVideo = false;
+                // A remote failure leaves hasVideo false, so no playback is attempted. The aspect
+                // ratio and duration below are only logged, and they stay 0.0 on failure.
+                try {
+                    hasVideo = mediaContent.a.l();
+                } catch (RemoteException e) {
+                    i_2.g("", e);
+                }
+                if (hasVideo) {
+                    float aspectRatio = 0.0f;
+                    try {
+                        aspectRatio = mediaContent.a.a();
+                    } catch (RemoteException e) {
+                        i_2.g("", e);
+                    }
+                    float duration = 0.0f;
+                    try {
+                        duration = mediaContent.a.d();
+                    } catch (RemoteException e) {
+                        i_2.g("", e);
+                    }
+                    u_2 controller = mediaContent.b;
+                    H8 content = mediaContent.a;
+                    // Binds the controller to the content's video controller, when one exists,
+                    // before play is requested.
+                    try {
+                        if (content.f() != null) {
+                            controller.b(content.f());
+                        }
+                    } catch (RemoteException e) {
+                        i_2.g("Exception occurred while getting video controller", e);
+                    }
+                    // Start playback
+                    synchronized (controller.a) {
+                        // The lock guards the controller's remote reference. Play is requested
+                        // only when that reference is present.
+                        F0_2 remoteController = controller.b;
+                        if (remoteController != null) {
+                            try {
+                                remoteController.l();
+                            } catch (RemoteException e) {
+                                i_2.g("Unable to call play on video controller.", e);
+                            }
+                        }
+                    }
+                    Log.i("BSVP IntitialCE Native", "Has Video content! mediaAspectRatio:" + aspectRatio + " duration:" + duration);
+                    u_2 callbackController = mediaContent.b;
+                    H8 callbackContent = mediaContent.a;
+                    // The binding is repeated before the video callbacks are attached.
+                    try {
+                        if (callbackContent.f() != null) {
+                            callbackController.b(callbackContent.f());
+                        }
+                    } catch (RemoteException e) {
+                        i_2.g("Exception occurred while getting video controller", e);
+                    }
+                    callbackController.a(new VideoCallbacks());
+                } else {
+                    Log.i("BSVP IntitialCE Native", "Video is Null!");
+                }
+            } else {
+                Log.i("BSVP IntitialCE Native", "Video is Null!");
+            }
+            // Opened is reported last, only after every step above has succeeded.
+            NativeAdListener listener = adListener;
+            if (listener != null) {
+                listener.onAdOpened();
+            }
+        } catch (Exception e) {
+            Log.i("BSVP IntitialCE Native", "show native fail!" + e.getMessage());
+            finish();
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Cancels the timer so it cannot fire after the activity is gone.
+        CountDownTimer countDownTimer = this.countdownTimer;
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            this.countdownTimer = null;
+        }
+        // Reports the close only if finish has not already done so.
+        NativeAdListener listener = adListener;
+        if (listener != null) {
+            listener.onAdClosed();
+            adListener = null;
+        }
+        // Releases the ad and resets the statics so the next launch starts clean. loaded goes back
+        // to false, which gives the 6-second countdown unless it is set again.
+        Fb fb = nativeAd;
+        if (fb != null) {
+            fb.a();
+            nativeAd = null;
+        }
+        loaded = false;
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Reapplied on every resume so fullscreen is restored on return to the activity.
+        getWindow().getDecorView().setSystemUiVisibility(5894);
+    }
+}

@@ -1,0 +1,191 @@
+package belvirex.pop.bubblegames.customads;
+
+import adkit.TemplateStyle;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdView;
+import com.google.android.gms.internal.ads.Eb;
+import com.google.android.gms.internal.ads.Tr;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+
+import ads.client.X0_2;
+
+import m1.j_2;
+
+/**
+ * Native ad template with media, rating and store views. The layout is inflated in the
+ * constructor, and its children are looked up in onFinishInflate.
+ */
+public class PopTemplateViewFrame extends FrameLayout {
+    public static final int VARIANT = 0;
+    public ImageView callToActionView;
+    public Button ctaButton;
+    public TextView extraText;
+    public ImageView iconView;
+    public ImageView imageView;
+    public TextView bodyText;
+    public NativeAdView nativeAdView;
+    public ImageView starIconLeft;
+    public ImageView starIconRight;
+    public TextView starRatingText;
+    public TextView ratingCountText;
+    public TextView storeView;
+    public TextView headlineView;
+    public MediaView mediaView;
+
+    public PopTemplateViewFrame(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        LayoutInflater.from(context).inflate(2131427400, this);
+    }
+
+    public NativeAdView getNativeAdView() {
+        return this.nativeAdView;
+    }
+
+    @Override
+    public final void onFinishInflate() {
+        super.onFinishInflate();
+        this.nativeAdView = (NativeAdView) findViewById(2131231018);
+        this.headlineView = (TextView) findViewById(2131231033);
+        this.storeView = (TextView) findViewById(2131231067);
+        this.callToActionView = (ImageView) findViewById(2131230961);
+        this.bodyText = (TextView) findViewById(2131230838);
+        this.iconView = (ImageView) findViewById(2131230939);
+        this.mediaView = (MediaView) findViewById(2131230982);
+        this.imageView = (ImageView) findViewById(2131230983);
+        this.starRatingText = (TextView) findViewById(2131231096);
+        this.starIconLeft = (ImageView) findViewById(2131230953);
+        this.starIconRight = (ImageView) findViewById(2131230954);
+        this.ratingCountText = (TextView) findViewById(2131231127);
+        this.ctaButton = (Button) findViewById(2131230815);
+        this.extraText = (TextView) findViewById(2131230887);
+        ImageView otherImage = (ImageView) findViewById(2131230789);
+        // Scales the button to 100%, leaving its size unchanged. Integer math keeps layout
+        // constants intact, e.g. -1 * 100 / 100 stays -1.
+        ViewGroup.LayoutParams layoutParams = this.ctaButton.getLayoutParams();
+        int newHeight = (layoutParams.height * 100) / 100;
+        int newWidth = (layoutParams.width * 100) / 100;
+        Log.i("SetBackBtnSize", "btnSize::100|||" + newWidth + "||" + newHeight + "Old::" + layoutParams.width + "||" + layoutParams.height);
+        layoutParams.width = newWidth;
+        layoutParams.height = newHeight;
+        this.ctaButton.setLayoutParams(layoutParams);
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        // Screen aspect ratio relative to 16:9
+        float scale = (((float) displayMetrics.widthPixels) / ((float) displayMetrics.heightPixels)) / (16.0f / 9.0f);
+        // Only shrinks the view. A ratio of 1 or more leaves the scale untouched.
+        if (scale < 1.0f) {
+            this.nativeAdView.setScaleX(scale);
+            this.nativeAdView.setScaleY(scale);
+        }
+    }
+
+    /**
+     * Registers the asset views and fills them. The ad is bound last, after every asset view is
+     * registered.
+     */
+    public void setNativeAd(NativeAd nativeAd) {
+        String store = nativeAd.k();
+        String advertiser = nativeAd.b();
+        String headline = nativeAd.e();
+        String body = nativeAd.c();
+        String cta = nativeAd.d();
+        Double starRating = nativeAd.j();
+        Eb icon = nativeAd.f();
+        ArrayList images = nativeAd.g();
+        X0_2 mediaContent = nativeAd.h();
+        StringBuilder message = Tr.m("store:", store, " advertiser:", advertiser, " headline:");
+        j_2.m(message, headline, " body:", body, " cta:");
+        message.append(cta);
+        message.append(" starRating:");
+        message.append(starRating);
+        message.append(" images:");
+        message.append(images.size());
+        Log.i("BSVP NativeCE", message.toString());
+        this.nativeAdView.setCallToActionView(this.callToActionView);
+        this.nativeAdView.setHeadlineView(this.headlineView);
+        // A rating must be non-null and above zero, so zero counts as no rating.
+        boolean hasRating = starRating != null && starRating.doubleValue() > 0.0d;
+        String storeName = nativeAd.k();
+        String advertiserName = nativeAd.b();
+        // storeView becomes the store view only when a store exists and no advertiser does.
+        // Otherwise it becomes the advertiser view when an advertiser exists, and is not
+        // registered at all when neither exists.
+        if (TextUtils.isEmpty(storeName) || !TextUtils.isEmpty(advertiserName)) {
+            if (!TextUtils.isEmpty(advertiser)) {
+                this.nativeAdView.setAdvertiserView(this.storeView);
+            }
+        } else {
+            this.nativeAdView.setStoreView(this.storeView);
+        }
+        this.headlineView.setText(headline);
+        // bodyText shows the call-to-action text. The body is only logged.
+        this.bodyText.setText(cta);
+        if (hasRating) {
+            this.starRatingText.setVisibility(View.VISIBLE);
+            this.starIconLeft.setVisibility(View.VISIBLE);
+            this.starIconRight.setVisibility(View.VISIBLE);
+            this.ratingCountText.setVisibility(View.VISIBLE);
+            // Shows one decimal place, e.g. 4.36 becomes "4.4".
+            this.starRatingText.setText(new DecimalFormat("0.0").format(starRating));
+        } else {
+            this.starRatingText.setVisibility(View.GONE);
+            this.starIconLeft.setVisibility(View.GONE);
+            this.starIconRight.setVisibility(View.GONE);
+            this.ratingCountText.setVisibility(View.GONE);
+        }
+        // The icon is shown only when there is both an icon asset and a rating.
+        if (!hasRating || icon == null) {
+            this.iconView.setVisibility(View.GONE);
+        } else {
+            this.iconView.setVisibility(View.VISIBLE);
+            this.iconView.setImageDrawable(icon.b);
+        }
+        // Media takes precedence over the image list. The unused view is set INVISIBLE, not GONE,
+        // so it keeps its layout space.
+        if (mediaContent != null) {
+            this.nativeAdView.setMediaView(this.mediaView);
+            this.mediaView.setVisibility(View.VISIBLE);
+            this.imageView.setVisibility(View.INVISIBLE);
+            this.mediaView.setMediaContent(nativeAd.h());
+        } else {
+            this.nativeAdView.setImageView(this.imageView);
+            this.mediaView.setVisibility(View.INVISIBLE);
+            this.imageView.setVisibility(View.VISIBLE);
+            try {
+                // An empty list leaves the image view unset. Errors while loading the first image
+                // are logged and skipped.
+                if (!images.isEmpty() && images.size() > 0) {
+                    this.imageView.setImageDrawable(((Eb) images.get(0)).b);
+                }
+            } catch (Exception e) {
+                Log.e("BSVP NativeCE Error1", e.getMessage());
+            }
+        }
+        Log.i("BSVP NativeCE", "nativeAdView.setNativeAd");
+        this.nativeAdView.setNativeAd(nativeAd);
+    }
+
+    /**
+     * The style argument is ignored. This only forces a redraw and a relayout.
+     */
+    public void setStyles(TemplateStyle style) {
+        invalidate();
+        requestLayout();
+    }
+}
