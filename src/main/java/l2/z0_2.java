@@ -20,7 +20,7 @@ public final class z0_2 extends S2.a_2 {
      * Sends transaction 1 with two binders and an int, in the order the remote side reads them.
      * Returns null when the reply holds no binder.
      */
-    public final y0_2 h4(O2.b_2 wrapper, Ia adapter) {
+    public final y0_2 h4(dynamic.IObjectWrapper wrapper, Ia adapter) {
         Parcel data = Y0();
         H5_2.e(data, wrapper);
         H5_2.e(data, adapter);

@@ -61,13 +61,13 @@ public class NativeActivity extends Activity {
         // Ads missing the field c, a headline or a store use the no-icon layouts.
         if (noIcon || noHeadline || noStore) {
             if (((int) (Math.random() * 1.0d)) == 0) {
-                int flag = PopTemplateViewNormalNoIcon.DEFAULT_FLAG;
+                int flag = PopTemplateViewNormalNoIcon.DEFAULT_VALUE;
                 Log.i("NativeAvtivity CE Normal", "show activity_native_big_max_no_icon,id is " + adId);
                 setContentView(2131427360);
                 PopTemplateViewNormalNoIcon popTemplateViewNormalNoIcon = (PopTemplateViewNormalNoIcon) findViewById(2131231026);
                 popTemplateViewNormalNoIcon.setStyles(new TemplateStyle());
                 popTemplateViewNormalNoIcon.setNativeAd(nativeAd);
-                this.countdownView = popTemplateViewNormalNoIcon.secondaryTextView;
+                this.countdownView = popTemplateViewNormalNoIcon.bodyView;
                 this.backButton = popTemplateViewNormalNoIcon.callToActionButton;
             } else {
                 int flag = PopTemplateViewFrameNoIcon.VARIANT;
@@ -83,26 +83,26 @@ public class NativeActivity extends Activity {
             // One random pick chooses the template
             int template = (int) (Math.random() * 1.0d);
             if (template == 0) {
-                int flag = PopTemplateViewMax.DEFAULT_FLAG;
+                int flag = PopTemplateViewMax.DEFAULT_VALUE;
                 Log.i("NativeAvtivity CE Max", "show activity_native_big_max,id is " + adId);
                 setContentView(2131427358);
                 PopTemplateViewMax popTemplateViewMax = (PopTemplateViewMax) findViewById(2131231024);
                 popTemplateViewMax.setStyles(new TemplateStyle());
                 popTemplateViewMax.setNativeAd(nativeAd);
-                this.countdownView = popTemplateViewMax.secondaryTextView;
+                this.countdownView = popTemplateViewMax.bodyView;
                 this.backButton = popTemplateViewMax.callToActionButton;
                 popTemplateViewMax.callToActionView.setVisibility(View.VISIBLE);
             } else if (template != 1) {
-                int flag = PopTemplateViewMaxIconTop.DEFAULT_FLAG;
+                int flag = PopTemplateViewMaxIconTop.DEFAULT_VALUE;
                 Log.i("NativeAvtivity CE Max", "show activity_native_big_max_icon_top,id is " + adId);
                 setContentView(2131427359);
                 PopTemplateViewMaxIconTop popTemplateViewMaxIconTop = (PopTemplateViewMaxIconTop) findViewById(2131231025);
                 popTemplateViewMaxIconTop.setStyles(new TemplateStyle());
                 popTemplateViewMaxIconTop.setNativeAd(nativeAd);
-                this.countdownView = popTemplateViewMaxIconTop.secondaryTextView;
+                this.countdownView = popTemplateViewMaxIconTop.bodyView;
                 this.backButton = popTemplateViewMaxIconTop.callToActionButton;
                 // Only this layout sets hiddenView, so startCountdown allows it to be null.
-                this.hiddenView = popTemplateViewMaxIconTop.closeTextView;
+                this.hiddenView = popTemplateViewMaxIconTop.closeLabel;
                 popTemplateViewMaxIconTop.callToActionView.setVisibility(View.VISIBLE);
             } else {
                 int flag = PopTemplateViewFrame.VARIANT;

@@ -1,0 +1,7 @@
+package ads.client;
+
+/**
+ * A native ad's media content, as the templates see it.
+ */
+public interface NativeMediaContent {
+}

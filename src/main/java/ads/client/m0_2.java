@@ -1,0 +1,33 @@
+package ads.client;
+
+import android.os.Parcel;
+
+import callbacks.AdEventHandler;
+
+import com.google.android.gms.internal.ads.G5_2;
+import com.google.android.gms.internal.ads.H5_2;
+
+/**
+ * Binder through which the ad service sends ad events; transaction 1 carries the event's name and
+ * hands it to the handler.
+ */
+public final class m0_2 extends G5_2 {
+    public final AdEventHandler handler;
+
+    public m0_2(AdEventHandler handler) {
+        super("ads.client.IAdEventListener");
+        this.handler = handler;
+    }
+
+    @Override
+    public boolean f4(int code, Parcel data, Parcel reply) {
+        if (code != 1) {
+            return false;
+        }
+        String event = data.readString();
+        H5_2.b(data);
+        handler.onAdEvent(event);
+        reply.writeNoException();
+        return true;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the ad service's end of a loaded native ad: it keeps the event listener that the
+// screen registers with N1 and sends ad events to it through its binder.
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+public final class Db {
+    public IBinder listener;
+
+    public void N1(IInterface eventListener) throws RemoteException {
+        listener = eventListener == null ? null : eventListener.asBinder();
+    }
+
+    /** Sends one ad event as transaction 1 to the registered listener. */
+    public void send(String event) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken(listener.getInterfaceDescriptor());
+            data.writeString(event);
+            listener.transact(1, data, reply, 0);
+            reply.readException();
+        } finally {
+            data.recycle();
+            reply.recycle();
+        }
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the ads SDK's Ka binder: a local Ka, and g4 to turn a binder back into one.
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+
+public class Ia extends G5_2 implements Ka {
+    public static final String DESCRIPTOR = "com.google.android.gms.internal.ads.Ka";
+
+    public Ia() {
+        super(DESCRIPTOR);
+    }
+
+    /** Null for null, the local object for one of this process, else a proxy. */
+    public static Ka g4(IBinder binder) {
+        if (binder == null) {
+            return null;
+        }
+        IInterface local = binder.queryLocalInterface(DESCRIPTOR);
+        return local instanceof Ka ? (Ka) local : new Proxy(binder);
+    }
+
+    @Override
+    public boolean f4(int code, Parcel data, Parcel reply) {
+        return false;
+    }
+
+    public static final class Proxy extends S2.a_2 implements Ka {
+        public Proxy(IBinder remote) {
+            super(remote, DESCRIPTOR, 2);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+// Stand-in for the ad service's end that z0_2 calls: transaction 1 reads a wrapper, an adapter and
+// a version, and answers with a tester made from them (none without a wrapper).
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+import l2.y0_2;
+
+public final class TesterCreator extends G5_2 {
+    public static final String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IOutOfContextTesterCreator";
+
+    public TesterCreator() {
+        super(DESCRIPTOR);
+    }
+
+    @Override
+    public boolean f4(int code, Parcel data, Parcel reply) {
+        if (code != 1) {
+            return false;
+        }
+        IBinder wrapper = data.readStrongBinder();
+        IBinder adapter = data.readStrongBinder();
+        int version = data.readInt();
+        H5_2.b(data);
+        reply.writeNoException();
+        reply.writeStrongBinder(wrapper == null ? null : new Tester(wrapper, adapter, version));
+        return true;
+    }
+
+    public static final class Tester extends G5_2 implements y0_2 {
+        public final IBinder wrapper;
+        public final IBinder adapter;
+        public final int version;
+
+        Tester(IBinder wrapper, IBinder adapter, int version) {
+            super(DESCRIPTOR);
+            this.wrapper = wrapper;
+            this.adapter = adapter;
+            this.version = version;
+        }
+
+        @Override
+        public boolean f4(int code, Parcel data, Parcel reply) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the ads SDK's initialization callback interface.
+package com.google.android.gms.internal.ads;
+
+import android.os.IInterface;
+
+public interface V9 extends IInterface {
+}
