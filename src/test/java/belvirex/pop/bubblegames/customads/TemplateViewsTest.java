@@ -1,0 +1,134 @@
+package belvirex.pop.bubblegames.customads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import belvirex.pop.bubblegames.R;
+
+import com.google.android.gms.internal.ads.Eb;
+import com.google.android.gms.internal.ads.Fb;
+import com.google.android.gms.internal.ads.H8;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class TemplateViewsTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+    private final Drawable image = new ColorDrawable(0xFF00FF00);
+    private final Eb icon = new Eb(new ColorDrawable(0xFFFF0000));
+    private final Locale locale = Locale.getDefault();
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(locale);
+    }
+
+    private Fb ad(String advertiser, String store, Double rating, H8 media) {
+        ArrayList<Eb> images = new ArrayList<>();
+        images.add(new Eb(image));
+        return new Fb("Headline", "Body", "Install", advertiser, store, rating, icon, images, media);
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends View> T inflate(int layout, int id) {
+        return (T) LayoutInflater.from(context).inflate(layout, null).findViewById(id);
+    }
+
+    @Test
+    public void frameShowsRatingIconStoreAndFirstImage() {
+        PopTemplateViewFrame view = inflate(R.layout.activity_native_big_frame, R.id.nativeFrame);
+        Fb ad = ad(null, "Store", 4.36, null);
+        view.setNativeAd(ad);
+        assertEquals("Headline", view.headlineView.getText().toString());
+        assertEquals("Install", view.bodyText.getText().toString());
+        assertEquals("4.4", view.starRatingText.getText().toString());
+        assertEquals(View.VISIBLE, view.ratingCountText.getVisibility());
+        assertEquals(View.VISIBLE, view.iconView.getVisibility());
+        assertSame(icon.b, view.iconView.getDrawable());
+        assertSame(view.storeView, view.nativeAdView.storeView);
+        assertNull(view.nativeAdView.advertiserView);
+        assertSame(view.imageView, view.nativeAdView.imageView);
+        assertSame(image, view.imageView.getDrawable());
+        assertEquals(View.INVISIBLE, view.mediaView.getVisibility());
+        assertSame(ad, view.nativeAdView.nativeAd);
+    }
+
+    @Test
+    public void maxWithoutRatingHidesRatingAndIconAndPrefersAdvertiserAndMedia() {
+        PopTemplateViewMax view = inflate(R.layout.activity_native_big_max, R.id.nativeMax);
+        Fb ad = ad("Maker", "Store", 0.0, new H8(false, 1f, 0f, null));
+        view.setNativeAd(ad);
+        assertEquals("Install", view.callToActionText.getText().toString());
+        assertEquals(View.GONE, view.starRatingText.getVisibility());
+        assertEquals(View.GONE, view.starIcon1.getVisibility());
+        assertEquals(View.GONE, view.iconView.getVisibility());
+        assertSame(view.storeView, view.nativeAdView.advertiserView);
+        assertNull(view.nativeAdView.storeView);
+        assertSame(view.mediaView, view.nativeAdView.mediaView);
+        assertSame(ad.h(), view.mediaView.mediaContent);
+        assertEquals(View.INVISIBLE, view.headerImageView.getVisibility());
+        assertNull(view.nativeAdView.imageView);
+    }
+
+    @Test
+    public void maxIconTopLabelsCloseInTheDeviceLanguageAndShowsIconWithoutRating() {
+        Locale.setDefault(Locale.GERMANY);
+        PopTemplateViewMaxIconTop view = inflate(R.layout.activity_native_big_max_icon_top, R.id.nativeMaxIconTop);
+        view.setNativeAd(ad(null, null, null, null));
+        assertEquals("Nah dran", view.closeLabel.getText().toString());
+        assertEquals(View.VISIBLE, view.iconView.getVisibility());
+
+        Locale.setDefault(Locale.CHINA);
+        view.setNativeAd(ad(null, null, null, null));
+        assertEquals("关闭", view.closeLabel.getText().toString());
+        Locale.setDefault(new Locale("nl"));
+        view.setNativeAd(ad(null, null, null, null));
+        assertEquals("Close", view.closeLabel.getText().toString());
+    }
+
+    @Test
+    public void normalNoIconBindsHeadlineCallToActionAndImage() {
+        PopTemplateViewNormalNoIcon view = inflate(R.layout.activity_native_big_max_no_icon, R.id.nativeMaxNoIcon);
+        view.setNativeAd(ad(null, null, null, null));
+        assertEquals("Headline", view.headlineView.getText().toString());
+        assertEquals("Install", view.callToActionText.getText().toString());
+        assertSame(view.headlineView, view.nativeAdView.headlineView);
+        assertSame(view.callToActionView, view.nativeAdView.callToActionView);
+        assertSame(image, view.headerImageView.getDrawable());
+    }
+
+    @Test
+    public void frameNoIconBindsHeadlineCallToActionAndMedia() {
+        PopTemplateViewFrameNoIcon view = inflate(R.layout.activity_native_big_frame_no_icon, R.id.nativeFrameNoIcon);
+        Fb ad = ad(null, null, null, new H8(true, 1f, 1f, null));
+        view.setNativeAd(ad);
+        assertEquals("Headline", view.headlineView.getText().toString());
+        assertEquals("Install", view.bodyText.getText().toString());
+        assertSame(ad.h(), view.mediaView.mediaContent);
+        assertEquals(View.INVISIBLE, view.imageView.getVisibility());
+    }
+
+    @Test
+    public void normalBannerShowsTheFirstImage() {
+        PopTemplateViewNormal view = new PopTemplateViewNormal(context, null);
+        view.onFinishInflate();
+        view.setNativeAd(ad(null, null, null, null));
+        assertSame(view.headerImageView, view.nativeAdView.imageView);
+        assertSame(image, view.headerImageView.getDrawable());
+        assertEquals(View.INVISIBLE, view.mediaView.getVisibility());
+    }
+}
