@@ -21,7 +21,9 @@ public final class ParcelCreator implements Parcelable.Creator {
         int end = SafeParcelWriter.validateObjectHeader(parcel);
         String name = null;
         SettingsKey config = null;
-        int[] ints = new int[2];
+        // The two int fields: version and flags of a key, width and height of dimensions.
+        int first = 0;
+        int second = 0;
         while (parcel.dataPosition() < end) {
             int header = SafeParcelWriter.readHeader(parcel);
             int id = SafeParcelWriter.getFieldId(header);
@@ -29,18 +31,19 @@ public final class ParcelCreator implements Parcelable.Creator {
                 name = SafeParcelWriter.createString(parcel, header);
             } else if (kind == 4 && id == 3) {
                 config = SafeParcelWriter.createParcelable(parcel, header, SettingsKey.CREATOR);
-            } else if ((kind == 4 && (id == 2 || id == 4)) || (kind == 5 && (id == 1 || id == 2))) {
-                // The two int fields: version and flags of a key, width and height of dimensions.
-                ints[kind == 4 ? id / 2 - 1 : id - 1] = SafeParcelWriter.readInt(parcel, header);
+            } else if (kind == 4 && id == 2 || kind == 5 && id == 1) {
+                first = SafeParcelWriter.readInt(parcel, header);
+            } else if (kind == 4 && id == 4 || kind == 5 && id == 2) {
+                second = SafeParcelWriter.readInt(parcel, header);
             } else {
                 SafeParcelWriter.skipUnknownField(parcel, header);
             }
         }
         SafeParcelWriter.ensureAtEnd(parcel, end);
         if (kind == 4) {
-            return new ParcelableAdKey(name, ints[0], config, ints[1]);
+            return new ParcelableAdKey(name, first, config, second);
         }
-        return new ParcelableDimensions(ints[0], ints[1]);
+        return new ParcelableDimensions(first, second);
     }
 
     @Override
