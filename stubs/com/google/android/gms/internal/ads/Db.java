@@ -16,16 +16,9 @@ public final class Db {
 
     /** Sends one ad event as transaction 1 to the registered listener. */
     public void send(String event) throws RemoteException {
-        Parcel data = Parcel.obtain();
-        Parcel reply = Parcel.obtain();
-        try {
-            data.writeInterfaceToken(listener.getInterfaceDescriptor());
-            data.writeString(event);
-            listener.transact(1, data, reply, 0);
-            reply.readException();
-        } finally {
-            data.recycle();
-            reply.recycle();
-        }
+        S2.a_2 proxy = new S2.a_2(listener, listener.getInterfaceDescriptor(), 0);
+        Parcel data = proxy.Y0();
+        data.writeString(event);
+        proxy.H2(data, 1);
     }
 }
