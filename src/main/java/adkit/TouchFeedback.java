@@ -19,7 +19,7 @@ public final class TouchFeedback {
         view.setPivotX(x);
         view.setPivotY(y);
         view.setScaleX(scale * PRESSED_SCALE);
-        view.setScaleY(view.getScaleY() * PRESSED_SCALE);
+        view.setScaleY(scale * PRESSED_SCALE);
         return Math.max(1, Math.round(scale * 1000));
     }
 

@@ -100,8 +100,7 @@ public final class SettingsManager extends MobileAdsSettingManagerStub {
 
     @Override
     public void setAppContextAndId(IObjectWrapper wrapper, String str) {
-        appContext = wrapper;
-        appId = str;
+        setAppContext(wrapper, str);
     }
 
     @Override
