@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -86,6 +87,7 @@ public class PopTemplateViewFrame extends FrameLayout {
         layoutParams.height = newHeight;
         this.ctaButton.setLayoutParams(layoutParams);
         DisplayMetrics displayMetrics = new DisplayMetrics();
+        ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
         // Screen aspect ratio relative to 16:9
         float scale = (((float) displayMetrics.widthPixels) / ((float) displayMetrics.heightPixels)) / (16.0f / 9.0f);
         // Only shrinks the view. A ratio of 1 or more leaves the scale untouched.
@@ -129,9 +131,11 @@ public class PopTemplateViewFrame extends FrameLayout {
         if (TextUtils.isEmpty(storeName) || !TextUtils.isEmpty(advertiserName)) {
             if (!TextUtils.isEmpty(advertiser)) {
                 this.nativeAdView.setAdvertiserView(this.storeView);
+                this.storeView.setText(advertiser);
             }
         } else {
             this.nativeAdView.setStoreView(this.storeView);
+            this.storeView.setText(storeName);
         }
         this.headlineView.setText(headline);
         // bodyText shows the call-to-action text. The body is only logged.

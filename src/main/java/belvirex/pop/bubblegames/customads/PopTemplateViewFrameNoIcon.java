@@ -9,6 +9,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -70,8 +71,9 @@ public class PopTemplateViewFrameNoIcon extends FrameLayout {
         layoutParams.height = newHeight;
         this.ctaButton.setLayoutParams(layoutParams);
         DisplayMetrics displayMetrics = new DisplayMetrics();
+        ((WindowManager) getContext().getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(displayMetrics);
         // Screen aspect ratio relative to 16:9
-        float scale = (((float) displayMetrics.heightPixels) / ((float) displayMetrics.widthPixels)) / (16.0f / 9.0f);
+        float scale = (((float) displayMetrics.widthPixels) / ((float) displayMetrics.heightPixels)) / (16.0f / 9.0f);
         // Only shrinks the view. A ratio of 1 or more leaves the scale untouched.
         if (scale < 1.0f) {
             this.nativeAdView.setScaleX(scale);

@@ -139,9 +139,11 @@ public class PopTemplateViewMax extends FrameLayout {
         // neither, it is not registered at all.
         if( !TextUtils.isEmpty(strStore) && TextUtils.isEmpty(strAdv) ){
             nativeAdView.setStoreView(storeView);
+            storeView.setText(strStore);
         }
         else if( !TextUtils.isEmpty(advertiser) ){
             nativeAdView.setAdvertiserView(storeView);
+            storeView.setText(advertiser);
         }
 
         headlineView.setText(headline);

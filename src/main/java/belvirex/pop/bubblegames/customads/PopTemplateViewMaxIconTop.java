@@ -127,7 +127,7 @@ public class PopTemplateViewMaxIconTop extends FrameLayout {
                 native_close = "Закрыть";
                 break;
             case "de":
-                native_close = "Nah dran";
+                native_close = "Schließen";
                 break;
             case "zh":
                 native_close = "关闭";
@@ -154,7 +154,7 @@ public class PopTemplateViewMaxIconTop extends FrameLayout {
                 native_close = "Tutup";
                 break;
             case "pl":
-                native_close = "Blisko";
+                native_close = "Zamknij";
                 break;
             case "hi":
                 native_close = "बंद करें";

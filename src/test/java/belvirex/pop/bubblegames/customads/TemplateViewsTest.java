@@ -3,10 +3,12 @@ package belvirex.pop.bubblegames.customads;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -43,6 +45,12 @@ public class TemplateViewsTest {
         return new Fb("Headline", "Body", "Install", advertiser, store, rating, icon, images, media);
     }
 
+    /** The frame templates shrink to the screen's width-to-height ratio over 16:9. */
+    private float frameScale() {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return ((float) metrics.widthPixels / metrics.heightPixels) / (16f / 9f);
+    }
+
     @SuppressWarnings("unchecked")
     private <T extends View> T inflate(int layout, int id) {
         return (T) LayoutInflater.from(context).inflate(layout, null).findViewById(id);
@@ -60,6 +68,10 @@ public class TemplateViewsTest {
         assertEquals(View.VISIBLE, view.iconView.getVisibility());
         assertSame(icon.b, view.iconView.getDrawable());
         assertSame(view.storeView, view.nativeAdView.storeView);
+        assertEquals("Store", view.storeView.getText().toString());
+        assertTrue(frameScale() < 1f);
+        assertEquals(frameScale(), view.nativeAdView.getScaleX(), 1e-4f);
+        assertEquals(frameScale(), view.nativeAdView.getScaleY(), 1e-4f);
         assertNull(view.nativeAdView.advertiserView);
         assertSame(view.imageView, view.nativeAdView.imageView);
         assertSame(image, view.imageView.getDrawable());
@@ -89,7 +101,7 @@ public class TemplateViewsTest {
         Locale.setDefault(Locale.GERMANY);
         PopTemplateViewMaxIconTop view = inflate(R.layout.activity_native_big_max_icon_top, R.id.nativeMaxIconTop);
         view.setNativeAd(ad(null, null, null, null));
-        assertEquals("Nah dran", view.closeLabel.getText().toString());
+        assertEquals("Schließen", view.closeLabel.getText().toString());
         assertEquals(View.VISIBLE, view.iconView.getVisibility());
 
         Locale.setDefault(Locale.CHINA);
@@ -120,6 +132,7 @@ public class TemplateViewsTest {
         assertEquals("Install", view.bodyText.getText().toString());
         assertSame(ad.h(), view.mediaView.mediaContent);
         assertEquals(View.INVISIBLE, view.imageView.getVisibility());
+        assertEquals(frameScale(), view.nativeAdView.getScaleX(), 1e-4f);
     }
 
     @Test
