@@ -1,14 +1,12 @@
 package ads.client;
 
+import adconfig.AdSizeHolder;
+
 /**
  * The size of the ad that a creator asks for.
  */
-public final class AdSizeParcel {
-    public final int width;
-    public final int height;
-
+public final class AdSizeParcel extends AdSizeHolder {
     public AdSizeParcel(int width, int height) {
-        this.width = width;
-        this.height = height;
+        super(width, height);
     }
 }
