@@ -4,14 +4,15 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.H5_2;
+import com.google.android.gms.internal.ads.BaseProxy;
 import com.google.android.gms.internal.ads.Ia;
+import com.google.android.gms.internal.ads.ParcelHelper;
 
 /**
  * Proxy whose method sends one request and turns the returned binder into a tester, or returns
  * null.
  */
-public final class z0_2 extends S2.a_2 {
+public final class z0_2 extends BaseProxy {
     public z0_2(IBinder remote, String descriptor, int i) {
         super(remote, descriptor, i);
     }
@@ -21,11 +22,11 @@ public final class z0_2 extends S2.a_2 {
      * Returns null when the reply holds no binder.
      */
     public final y0_2 h4(dynamic.IObjectWrapper wrapper, Ia adapter) {
-        Parcel data = Y0();
-        H5_2.e(data, wrapper);
-        H5_2.e(data, adapter);
+        Parcel data = obtainAndWriteInterfaceToken();
+        ParcelHelper.writeStrongInterface(data, wrapper);
+        ParcelHelper.writeStrongInterface(data, adapter);
         data.writeInt(244410000);
-        Parcel reply = M1(data, 1);
+        Parcel reply = transactAndReadException(data, 1);
         IBinder readStrongBinder = reply.readStrongBinder();
         y0_2 tester;
         if (readStrongBinder == null) {

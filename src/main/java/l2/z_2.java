@@ -3,9 +3,10 @@ package l2;
 import android.os.IBinder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.H5_2;
+import com.google.android.gms.internal.ads.BaseProxy;
+import com.google.android.gms.internal.ads.ParcelHelper;
 
-public final class z_2 extends S2.a_2 implements B_2 {
+public final class z_2 extends BaseProxy implements B_2 {
     public z_2(IBinder remote, String descriptor, int i) {
         super(remote, descriptor, i);
     }
@@ -15,7 +16,7 @@ public final class z_2 extends S2.a_2 implements B_2 {
      */
     @Override
     public final void p() {
-        H2(Y0(), 1);
+        transactAndReadExceptionReturnVoid(obtainAndWriteInterfaceToken(), 1);
     }
 
     /**
@@ -23,8 +24,8 @@ public final class z_2 extends S2.a_2 implements B_2 {
      */
     @Override
     public final void r1(D0_2 payload) {
-        Parcel data = Y0();
-        H5_2.c(data, payload);
-        H2(data, 2);
+        Parcel data = obtainAndWriteInterfaceToken();
+        ParcelHelper.writeParcelable(data, payload);
+        transactAndReadExceptionReturnVoid(data, 2);
     }
 }

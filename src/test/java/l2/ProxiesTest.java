@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.os.Binder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.G5_2;
+import com.google.android.gms.internal.ads.BaseStub;
 import com.google.android.gms.internal.ads.Ia;
 import com.google.android.gms.internal.ads.PayloadReceiver;
 import com.google.android.gms.internal.ads.TesterCreator;
@@ -33,9 +33,9 @@ public class ProxiesTest {
         assertNull(creator.h4(null, adapter));
 
         Binder other = new Binder();
-        G5_2 remote = new G5_2(TesterCreator.DESCRIPTOR) {
+        BaseStub remote = new BaseStub(TesterCreator.DESCRIPTOR) {
             @Override
-            public boolean f4(int code, Parcel data, Parcel reply) {
+            public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
                 reply.writeNoException();
                 reply.writeStrongBinder(other);
                 return true;

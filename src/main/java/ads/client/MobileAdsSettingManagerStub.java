@@ -5,10 +5,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.ads.G5_2;
-import com.google.android.gms.internal.ads.H5_2;
+import com.google.android.gms.internal.ads.BaseStub;
 import com.google.android.gms.internal.ads.Ia;
 import com.google.android.gms.internal.ads.Ka;
+import com.google.android.gms.internal.ads.ParcelHelper;
 import com.google.android.gms.internal.ads.U9;
 import com.google.android.gms.internal.ads.V9;
 
@@ -19,9 +19,9 @@ import java.util.List;
 
 /**
  * Binder stub for the settings interface. Subclasses supply the MobileAdsSettingManager methods,
- * and f4 maps each transaction code to one of them.
+ * and dispatchTransaction maps each transaction code to one of them.
  */
-public abstract class MobileAdsSettingManagerStub extends G5_2 implements MobileAdsSettingManager {
+public abstract class MobileAdsSettingManagerStub extends BaseStub implements MobileAdsSettingManager {
     public MobileAdsSettingManagerStub() {
         // The descriptor identifies this interface on the binder. Callers write the same string,
         // so it must not change.
@@ -29,8 +29,8 @@ public abstract class MobileAdsSettingManagerStub extends G5_2 implements Mobile
     }
 
     // Dispatches an incoming transaction code to the matching setting call.
-    @Override // com.google.android.gms.internal.ads.G5_2
-    public final boolean f4(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+    @Override // com.google.android.gms.internal.ads.BaseStub
+    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
         IAdInspectorClosedListener inspectorListener;
         V9 initializationCallback;
         // Every case reads its arguments in the order the caller wrote them, then calls the
@@ -44,19 +44,19 @@ public abstract class MobileAdsSettingManagerStub extends G5_2 implements Mobile
                 float newVolume = parcel.readFloat();
                 // Each case calls this only after all of its arguments are read and before the
                 // setter runs.
-                H5_2.b(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 setVolume(newVolume);
                 parcel2.writeNoException();
                 return true;
             case 3:
                 String pluginName = parcel.readString();
-                H5_2.b(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 setPluginName(pluginName);
                 parcel2.writeNoException();
                 return true;
             case 4:
-                boolean muted = H5_2.f(parcel);
-                H5_2.b(parcel);
+                boolean muted = ParcelHelper.readBoolean(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 setMuted(muted);
                 parcel2.writeNoException();
                 return true;
@@ -65,14 +65,14 @@ public abstract class MobileAdsSettingManagerStub extends G5_2 implements Mobile
                 // comes first. Swapping either read would misparse the parcel.
                 IObjectWrapper contextWrapper = ObjectWrapper.asInterface(parcel.readStrongBinder());
                 String contextArg = parcel.readString();
-                H5_2.b(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 setAppContext(contextWrapper, contextArg);
                 parcel2.writeNoException();
                 return true;
             case 6:
                 String idArg = parcel.readString();
                 IObjectWrapper idContextWrapper = ObjectWrapper.asInterface(parcel.readStrongBinder());
-                H5_2.b(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 setAppContextAndId(idContextWrapper, idArg);
                 parcel2.writeNoException();
                 return true;
@@ -86,7 +86,6 @@ public abstract class MobileAdsSettingManagerStub extends G5_2 implements Mobile
             case 8:
                 boolean mutedState = isMuted();
                 parcel2.writeNoException();
-                ClassLoader classLoader = H5_2.a;
                 // The boolean is sent as an int, 1 for true and 0 for false.
                 parcel2.writeInt(mutedState ? 1 : 0);
                 return true;
@@ -97,13 +96,13 @@ public abstract class MobileAdsSettingManagerStub extends G5_2 implements Mobile
                 return true;
             case 10:
                 String testDeviceId = parcel.readString();
-                H5_2.b(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 setTestDeviceId(testDeviceId);
                 parcel2.writeNoException();
                 return true;
             case 11:
                 Ka settingsListener = Ia.g4(parcel.readStrongBinder());
-                H5_2.b(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 setAdSettingsListener(settingsListener);
                 parcel2.writeNoException();
                 return true;
@@ -117,7 +116,7 @@ public abstract class MobileAdsSettingManagerStub extends G5_2 implements Mobile
                     IInterface callbackInterface = callbackBinder.queryLocalInterface("com.google.android.gms.ads.internal.initialization.IInitializationCallback");
                     initializationCallback = callbackInterface instanceof V9 ? (V9) callbackInterface : new U9(callbackBinder, "com.google.android.gms.ads.internal.initialization.IInitializationCallback", 2);
                 }
-                H5_2.b(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 setInitializationCallback(initializationCallback);
                 parcel2.writeNoException();
                 return true;
@@ -129,8 +128,8 @@ public abstract class MobileAdsSettingManagerStub extends G5_2 implements Mobile
                 parcel2.writeTypedList(testDeviceList);
                 return true;
             case 14:
-                ParcelableDimensions parcelableDimensions = (ParcelableDimensions) H5_2.a(parcel, ParcelableDimensions.CREATOR);
-                H5_2.b(parcel);
+                ParcelableDimensions parcelableDimensions = ParcelHelper.createParcelable(parcel, ParcelableDimensions.CREATOR);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 setAdSize(parcelableDimensions);
                 parcel2.writeNoException();
                 return true;
@@ -146,19 +145,19 @@ public abstract class MobileAdsSettingManagerStub extends G5_2 implements Mobile
                     IInterface listenerInterface = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener");
                     inspectorListener = listenerInterface instanceof IAdInspectorClosedListener ? (IAdInspectorClosedListener) listenerInterface : new AdInspectorClosedListenerProxy(listenerBinder, "com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener", 2);
                 }
-                H5_2.b(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 setInspectorListener(inspectorListener);
                 parcel2.writeNoException();
                 return true;
             case 17:
-                boolean optOut = H5_2.f(parcel);
-                H5_2.b(parcel);
+                boolean optOut = ParcelHelper.readBoolean(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 setOptOut(optOut);
                 parcel2.writeNoException();
                 return true;
             case 18:
                 String appName = parcel.readString();
-                H5_2.b(parcel);
+                ParcelHelper.enforceNoDataAvail(parcel);
                 setAppName(appName);
                 parcel2.writeNoException();
                 return true;

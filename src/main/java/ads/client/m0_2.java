@@ -4,14 +4,14 @@ import android.os.Parcel;
 
 import callbacks.AdEventHandler;
 
-import com.google.android.gms.internal.ads.G5_2;
-import com.google.android.gms.internal.ads.H5_2;
+import com.google.android.gms.internal.ads.BaseStub;
+import com.google.android.gms.internal.ads.ParcelHelper;
 
 /**
  * Binder through which the ad service sends ad events; transaction 1 carries the event's name and
  * hands it to the handler.
  */
-public final class m0_2 extends G5_2 {
+public final class m0_2 extends BaseStub {
     public final AdEventHandler handler;
 
     public m0_2(AdEventHandler handler) {
@@ -20,12 +20,12 @@ public final class m0_2 extends G5_2 {
     }
 
     @Override
-    public boolean f4(int code, Parcel data, Parcel reply) {
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         if (code != 1) {
             return false;
         }
         String event = data.readString();
-        H5_2.b(data);
+        ParcelHelper.enforceNoDataAvail(data);
         handler.onAdEvent(event);
         reply.writeNoException();
         return true;

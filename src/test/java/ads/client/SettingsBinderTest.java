@@ -11,9 +11,9 @@ import android.os.BadParcelableException;
 import android.os.Binder;
 import android.os.Parcel;
 
-import com.google.android.gms.internal.ads.G5_2;
-import com.google.android.gms.internal.ads.H5_2;
+import com.google.android.gms.internal.ads.BaseStub;
 import com.google.android.gms.internal.ads.Ia;
+import com.google.android.gms.internal.ads.ParcelHelper;
 import com.google.android.gms.internal.ads.SettingsManager;
 import com.google.android.gms.internal.ads.U9;
 import com.google.android.gms.internal.ads.V9;
@@ -52,13 +52,13 @@ public class SettingsBinderTest {
         assertTrue(handled);
     }
 
-    private static class Callback extends G5_2 implements V9, IAdInspectorClosedListener {
+    private static class Callback extends BaseStub implements V9, IAdInspectorClosedListener {
         Callback(String descriptor) {
             super(descriptor);
         }
 
         @Override
-        public boolean f4(int code, Parcel data, Parcel reply) {
+        public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
             return false;
         }
     }
@@ -79,7 +79,7 @@ public class SettingsBinderTest {
         assertEquals("app-id", manager.appId);
         send(10, p -> p.writeString("device"));
         send(11, p -> p.writeStrongBinder(listener));
-        send(14, p -> H5_2.c(p, new ParcelableDimensions(320, 50)));
+        send(14, p -> ParcelHelper.writeParcelable(p, new ParcelableDimensions(320, 50)));
         send(15, p -> { });
         send(17, p -> p.writeInt(1));
         send(18, p -> p.writeString("Bubbles"));

@@ -16,9 +16,9 @@ public final class Db {
 
     /** Sends one ad event as transaction 1 to the registered listener. */
     public void send(String event) throws RemoteException {
-        S2.a_2 proxy = new S2.a_2(listener, listener.getInterfaceDescriptor(), 0);
-        Parcel data = proxy.Y0();
+        BaseProxy proxy = new BaseProxy(listener, listener.getInterfaceDescriptor(), 0);
+        Parcel data = proxy.obtainAndWriteInterfaceToken();
         data.writeString(event);
-        proxy.H2(data, 1);
+        proxy.transactAndReadExceptionReturnVoid(data, 1);
     }
 }

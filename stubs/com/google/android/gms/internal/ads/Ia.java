@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 
-public class Ia extends G5_2 implements Ka {
+public class Ia extends BaseStub implements Ka {
     public static final String DESCRIPTOR = "com.google.android.gms.internal.ads.Ka";
 
     public Ia() {
@@ -22,11 +22,11 @@ public class Ia extends G5_2 implements Ka {
     }
 
     @Override
-    public boolean f4(int code, Parcel data, Parcel reply) {
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         return false;
     }
 
-    public static final class Proxy extends S2.a_2 implements Ka {
+    public static final class Proxy extends BaseProxy implements Ka {
         public Proxy(IBinder remote) {
             super(remote, DESCRIPTOR, 2);
         }

@@ -6,7 +6,7 @@ import android.os.Parcel;
 import l2.B_2;
 import l2.D0_2;
 
-public final class PayloadReceiver extends G5_2 implements B_2 {
+public final class PayloadReceiver extends BaseStub implements B_2 {
     public static final String DESCRIPTOR = "l2.B_2";
     public int pings;
     public D0_2 payload;
@@ -16,12 +16,12 @@ public final class PayloadReceiver extends G5_2 implements B_2 {
     }
 
     @Override
-    public boolean f4(int code, Parcel data, Parcel reply) {
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         if (code == 1) {
             p();
         } else if (code == 2) {
-            D0_2 received = (D0_2) H5_2.a(data, D0_2.CREATOR);
-            H5_2.b(data);
+            D0_2 received = ParcelHelper.createParcelable(data, D0_2.CREATOR);
+            ParcelHelper.enforceNoDataAvail(data);
             r1(received);
         } else {
             return false;

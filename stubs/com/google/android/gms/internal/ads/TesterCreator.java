@@ -7,7 +7,7 @@ import android.os.Parcel;
 
 import l2.y0_2;
 
-public final class TesterCreator extends G5_2 {
+public final class TesterCreator extends BaseStub {
     public static final String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IOutOfContextTesterCreator";
 
     public TesterCreator() {
@@ -15,20 +15,20 @@ public final class TesterCreator extends G5_2 {
     }
 
     @Override
-    public boolean f4(int code, Parcel data, Parcel reply) {
+    public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
         if (code != 1) {
             return false;
         }
         IBinder wrapper = data.readStrongBinder();
         IBinder adapter = data.readStrongBinder();
         int version = data.readInt();
-        H5_2.b(data);
+        ParcelHelper.enforceNoDataAvail(data);
         reply.writeNoException();
         reply.writeStrongBinder(wrapper == null ? null : new Tester(wrapper, adapter, version));
         return true;
     }
 
-    public static final class Tester extends G5_2 implements y0_2 {
+    public static final class Tester extends BaseStub implements y0_2 {
         public final IBinder wrapper;
         public final IBinder adapter;
         public final int version;
@@ -41,7 +41,7 @@ public final class TesterCreator extends G5_2 {
         }
 
         @Override
-        public boolean f4(int code, Parcel data, Parcel reply) {
+        public boolean dispatchTransaction(int code, Parcel data, Parcel reply) {
             return false;
         }
     }

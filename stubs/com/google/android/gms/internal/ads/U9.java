@@ -3,7 +3,7 @@ package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 
-public final class U9 extends S2.a_2 implements V9 {
+public final class U9 extends BaseProxy implements V9 {
     public U9(IBinder remote, String descriptor, int i) {
         super(remote, descriptor, i);
     }

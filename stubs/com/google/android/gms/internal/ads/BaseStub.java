@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's base binder stub: checks the interface token and hands each code to f4.
+// Stand-in for the ads SDK's base binder stub: checks the interface token and hands each code to dispatchTransaction.
 package com.google.android.gms.internal.ads;
 
 import android.os.Binder;
@@ -7,8 +7,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public abstract class G5_2 extends Binder implements IInterface {
-    public G5_2(String descriptor) {
+public abstract class BaseStub extends Binder implements IInterface {
+    public BaseStub(String descriptor) {
         attachInterface(this, descriptor);
     }
 
@@ -17,7 +17,7 @@ public abstract class G5_2 extends Binder implements IInterface {
         return this;
     }
 
-    public abstract boolean f4(int code, Parcel data, Parcel reply) throws RemoteException;
+    public abstract boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException;
 
     @Override
     public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
@@ -25,6 +25,6 @@ public abstract class G5_2 extends Binder implements IInterface {
             return super.onTransact(code, data, reply, flags);
         }
         data.enforceInterface(getInterfaceDescriptor());
-        return f4(code, data, reply);
+        return dispatchTransaction(code, data, reply);
     }
 }

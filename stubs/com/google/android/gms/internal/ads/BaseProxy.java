@@ -1,16 +1,16 @@
 // Stand-in for the ads SDK's base binder proxy: writes the interface token and transacts with the remote binder.
-package S2;
+package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class a_2 implements IInterface {
+public class BaseProxy implements IInterface {
     public final IBinder remote;
     public final String descriptor;
 
-    public a_2(IBinder remote, String descriptor, int i) {
+    public BaseProxy(IBinder remote, String descriptor, int i) {
         this.remote = remote;
         this.descriptor = descriptor;
     }
@@ -21,14 +21,14 @@ public class a_2 implements IInterface {
     }
 
     /** A request parcel that starts with the interface token. */
-    public final Parcel Y0() {
+    public final Parcel obtainAndWriteInterfaceToken() {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
         return data;
     }
 
     /** Sends the request and returns the reply, past its no-exception marker. */
-    public final Parcel M1(Parcel data, int code) {
+    public final Parcel transactAndReadException(Parcel data, int code) {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
@@ -43,7 +43,7 @@ public class a_2 implements IInterface {
     }
 
     /** Sends the request and drops the reply. */
-    public final void H2(Parcel data, int code) {
-        M1(data, code).recycle();
+    public final void transactAndReadExceptionReturnVoid(Parcel data, int code) {
+        transactAndReadException(data, code).recycle();
     }
 }
