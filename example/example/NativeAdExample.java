@@ -12,8 +12,8 @@ import android.widget.TextView;
 import belvirex.pop.bubblegames.R;
 import belvirex.pop.bubblegames.customads.NativeActivity;
 
-import com.google.android.gms.internal.ads.Eb;
-import com.google.android.gms.internal.ads.Fb;
+import com.google.android.gms.internal.ads.LoadedNativeAd;
+import com.google.android.gms.internal.ads.NativeAdImage;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -39,10 +39,10 @@ public class NativeAdExample {
 
     @Test
     public void run() {
-        ArrayList<Eb> images = new ArrayList<>();
-        images.add(new Eb(new ColorDrawable(Color.BLUE)));
-        NativeActivity.nativeAd = new Fb("Pop Party Bubbles", "Pop them all", "Install", null,
-                "Google Play", 4.36, new Eb(new ColorDrawable(Color.RED)), images, null);
+        ArrayList<NativeAdImage> images = new ArrayList<>();
+        images.add(new NativeAdImage(new ColorDrawable(Color.BLUE)));
+        NativeActivity.nativeAd = new LoadedNativeAd("Pop Party Bubbles", "Pop them all", "Install", null,
+                "Google Play", 4.36, new NativeAdImage(new ColorDrawable(Color.RED)), images, null);
         NativeActivity.adId = "example-ad";
         NativeActivity.loaded = false;
         NativeActivity.adListener = new NativeAdListener() {

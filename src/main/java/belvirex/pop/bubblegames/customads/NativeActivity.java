@@ -15,17 +15,15 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.ads.Fb;
-import com.google.android.gms.internal.ads.H8;
+import com.google.android.gms.ads.ResponseInfo;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.internal.ads.AdsLog;
+import com.google.android.gms.internal.ads.LoadedNativeAd;
+import com.google.android.gms.internal.ads.RemoteMediaContent;
 
-import f2.r_2;
-import f2.u_2;
-
-import ads.client.F0_2;
-import ads.client.X0_2;
-import ads.client.m0_2;
-
-import p2.i_2;
+import ads.client.AdEventListenerStub;
+import ads.client.IVideoController;
+import ads.client.MediaContent;
 
 /**
  * Full-screen native ad screen. The ad, its id, the listener and the loaded flag are static and
@@ -34,7 +32,7 @@ import p2.i_2;
 public class NativeActivity extends Activity {
     public static NativeAdListener adListener = null;
     public static String adId;
-    public static Fb nativeAd = null;
+    public static LoadedNativeAd nativeAd = null;
     public static boolean loaded = false;
     public CountDownTimer countdownTimer;
     public boolean backEnabled = false;
@@ -48,17 +46,17 @@ public class NativeActivity extends Activity {
      * because onCreate and startCountdown use them next.
      */
     public final void showNativeAd() {
-        Fb fb = nativeAd;
+        LoadedNativeAd fb = nativeAd;
         if (fb != null) {
-            r_2 adInfo = fb.i();
+            ResponseInfo adInfo = fb.getResponseInfo();
             if (adInfo != null) {
-                adInfo.a();
+                adInfo.getResponseId();
             }
         }
-        boolean noIcon = nativeAd.c == null;
-        boolean noHeadline = nativeAd.e() == null;
-        boolean noStore = nativeAd.k() == null;
-        // Ads missing the field c, a headline or a store use the no-icon layouts.
+        boolean noIcon = nativeAd.icon == null;
+        boolean noHeadline = nativeAd.getHeadline() == null;
+        boolean noStore = nativeAd.getStore() == null;
+        // Ads missing the icon, a headline or a store use the no-icon layouts.
         if (noIcon || noHeadline || noStore) {
             if (((int) (Math.random() * 1.0d)) == 0) {
                 int flag = PopTemplateViewNormalNoIcon.DEFAULT_VALUE;
@@ -175,73 +173,73 @@ public class NativeActivity extends Activity {
             Log.i("BSVP InterstitialCE Native", "Set backbtnEvent!");
             this.backButton.setOnClickListener(new ActivityClickListener(this, 0));
             startCountdown();
-            Fb fb = nativeAd;
+            LoadedNativeAd fb = nativeAd;
             callbacks.AdEventHandler eventHandler = new callbacks.AdEventHandler(3);
             try {
                 // A failed remote call is logged, and setup continues.
-                fb.a.N1(new m0_2(eventHandler));
+                fb.remoteAd.setAdEventListener(new AdEventListenerStub(eventHandler));
             } catch (RemoteException e) {
-                i_2.g("", e);
+                AdsLog.warn("", e);
             }
-            X0_2 mediaContent = nativeAd.h();
+            MediaContent mediaContent = nativeAd.getMediaContent();
             if (mediaContent != null) {
                 boolean hasVideo = false;
                 // A remote failure leaves hasVideo false, so no playback is attempted. The aspect
                 // ratio and duration below are only logged, and they stay 0.0 on failure.
                 try {
-                    hasVideo = mediaContent.a.l();
+                    hasVideo = mediaContent.remoteContent.hasVideoContent();
                 } catch (RemoteException e) {
-                    i_2.g("", e);
+                    AdsLog.warn("", e);
                 }
                 if (hasVideo) {
                     float aspectRatio = 0.0f;
                     try {
-                        aspectRatio = mediaContent.a.a();
+                        aspectRatio = mediaContent.remoteContent.getAspectRatio();
                     } catch (RemoteException e) {
-                        i_2.g("", e);
+                        AdsLog.warn("", e);
                     }
                     float duration = 0.0f;
                     try {
-                        duration = mediaContent.a.d();
+                        duration = mediaContent.remoteContent.getDuration();
                     } catch (RemoteException e) {
-                        i_2.g("", e);
+                        AdsLog.warn("", e);
                     }
-                    u_2 controller = mediaContent.b;
-                    H8 content = mediaContent.a;
+                    VideoController controller = mediaContent.videoController;
+                    RemoteMediaContent content = mediaContent.remoteContent;
                     // Binds the controller to the content's video controller, when one exists,
                     // before play is requested.
                     try {
-                        if (content.f() != null) {
-                            controller.b(content.f());
+                        if (content.getVideoController() != null) {
+                            controller.setRemoteController(content.getVideoController());
                         }
                     } catch (RemoteException e) {
-                        i_2.g("Exception occurred while getting video controller", e);
+                        AdsLog.warn("Exception occurred while getting video controller", e);
                     }
                     // Start playback
-                    synchronized (controller.a) {
+                    synchronized (controller.lock) {
                         // The lock guards the controller's remote reference. Play is requested
                         // only when that reference is present.
-                        F0_2 remoteController = controller.b;
+                        IVideoController remoteController = controller.remoteController;
                         if (remoteController != null) {
                             try {
-                                remoteController.l();
+                                remoteController.play();
                             } catch (RemoteException e) {
-                                i_2.g("Unable to call play on video controller.", e);
+                                AdsLog.warn("Unable to call play on video controller.", e);
                             }
                         }
                     }
                     Log.i("BSVP IntitialCE Native", "Has Video content! mediaAspectRatio:" + aspectRatio + " duration:" + duration);
-                    u_2 callbackController = mediaContent.b;
-                    H8 callbackContent = mediaContent.a;
+                    VideoController callbackController = mediaContent.videoController;
+                    RemoteMediaContent callbackContent = mediaContent.remoteContent;
                     // The binding is repeated before the video callbacks are attached.
                     try {
-                        if (callbackContent.f() != null) {
-                            callbackController.b(callbackContent.f());
+                        if (callbackContent.getVideoController() != null) {
+                            callbackController.setRemoteController(callbackContent.getVideoController());
                         }
                     } catch (RemoteException e) {
-                        i_2.g("Exception occurred while getting video controller", e);
+                        AdsLog.warn("Exception occurred while getting video controller", e);
                     }
-                    callbackController.a(new VideoCallbacks());
+                    callbackController.setVideoLifecycleCallbacks(new VideoCallbacks());
                 } else {
                     Log.i("BSVP IntitialCE Native", "Video is Null!");
                 }
@@ -275,9 +273,9 @@ public class NativeActivity extends Activity {
         }
         // Releases the ad and resets the statics so the next launch starts clean. loaded goes back
         // to false, which gives the 6-second countdown unless it is set again.
-        Fb fb = nativeAd;
+        LoadedNativeAd fb = nativeAd;
         if (fb != null) {
-            fb.a();
+            fb.destroy();
             nativeAd = null;
         }
         loaded = false;

@@ -19,13 +19,13 @@ import android.widget.TextView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.Eb;
+import com.google.android.gms.internal.ads.NativeAdImage;
 import com.google.android.gms.internal.ads.Tr;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import ads.client.X0_2;
+import ads.client.MediaContent;
 
 import m1.j_2;
 
@@ -102,15 +102,15 @@ public class PopTemplateViewFrame extends FrameLayout {
      * registered.
      */
     public void setNativeAd(NativeAd nativeAd) {
-        String store = nativeAd.k();
-        String advertiser = nativeAd.b();
-        String headline = nativeAd.e();
-        String body = nativeAd.c();
-        String cta = nativeAd.d();
-        Double starRating = nativeAd.j();
-        Eb icon = nativeAd.f();
-        ArrayList images = nativeAd.g();
-        X0_2 mediaContent = nativeAd.h();
+        String store = nativeAd.getStore();
+        String advertiser = nativeAd.getAdvertiser();
+        String headline = nativeAd.getHeadline();
+        String body = nativeAd.getBody();
+        String cta = nativeAd.getCallToAction();
+        Double starRating = nativeAd.getStarRating();
+        NativeAdImage icon = nativeAd.getIcon();
+        ArrayList<NativeAdImage> images = nativeAd.getImages();
+        MediaContent mediaContent = nativeAd.getMediaContent();
         StringBuilder message = Tr.m("store:", store, " advertiser:", advertiser, " headline:");
         j_2.m(message, headline, " body:", body, " cta:");
         message.append(cta);
@@ -123,8 +123,8 @@ public class PopTemplateViewFrame extends FrameLayout {
         this.nativeAdView.setHeadlineView(this.headlineView);
         // A rating must be non-null and above zero, so zero counts as no rating.
         boolean hasRating = starRating != null && starRating.doubleValue() > 0.0d;
-        String storeName = nativeAd.k();
-        String advertiserName = nativeAd.b();
+        String storeName = nativeAd.getStore();
+        String advertiserName = nativeAd.getAdvertiser();
         // storeView becomes the store view only when a store exists and no advertiser does.
         // Otherwise it becomes the advertiser view when an advertiser exists, and is not
         // registered at all when neither exists.
@@ -158,7 +158,7 @@ public class PopTemplateViewFrame extends FrameLayout {
             this.iconView.setVisibility(View.GONE);
         } else {
             this.iconView.setVisibility(View.VISIBLE);
-            this.iconView.setImageDrawable(icon.b);
+            this.iconView.setImageDrawable(icon.drawable);
         }
         // Media takes precedence over the image list. The unused view is set INVISIBLE, not GONE,
         // so it keeps its layout space.
@@ -166,7 +166,7 @@ public class PopTemplateViewFrame extends FrameLayout {
             this.nativeAdView.setMediaView(this.mediaView);
             this.mediaView.setVisibility(View.VISIBLE);
             this.imageView.setVisibility(View.INVISIBLE);
-            this.mediaView.setMediaContent(nativeAd.h());
+            this.mediaView.setMediaContent(nativeAd.getMediaContent());
         } else {
             this.nativeAdView.setImageView(this.imageView);
             this.mediaView.setVisibility(View.INVISIBLE);
@@ -175,7 +175,7 @@ public class PopTemplateViewFrame extends FrameLayout {
                 // An empty list leaves the image view unset. Errors while loading the first image
                 // are logged and skipped.
                 if (!images.isEmpty() && images.size() > 0) {
-                    this.imageView.setImageDrawable(((Eb) images.get(0)).b);
+                    this.imageView.setImageDrawable(images.get(0).drawable);
                 }
             } catch (Exception e) {
                 Log.e("BSVP NativeCE Error1", e.getMessage());

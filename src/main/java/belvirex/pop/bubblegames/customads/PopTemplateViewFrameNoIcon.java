@@ -18,12 +18,12 @@ import android.widget.TextView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.Eb;
+import com.google.android.gms.internal.ads.NativeAdImage;
 import com.google.android.gms.internal.ads.Tr;
 
 import java.util.ArrayList;
 
-import ads.client.X0_2;
+import ads.client.MediaContent;
 
 /**
  * Icon-less variant that shows the headline, the call-to-action text, and either the media or the
@@ -86,12 +86,12 @@ public class PopTemplateViewFrameNoIcon extends FrameLayout {
      * bound last.
      */
     public void setNativeAd(NativeAd nativeAd) {
-        nativeAd.k();
-        String advertiser = nativeAd.b();
-        String headline = nativeAd.e();
-        String cta = nativeAd.d();
-        ArrayList images = nativeAd.g();
-        X0_2 mediaContent = nativeAd.h();
+        nativeAd.getStore();
+        String advertiser = nativeAd.getAdvertiser();
+        String headline = nativeAd.getHeadline();
+        String cta = nativeAd.getCallToAction();
+        ArrayList<NativeAdImage> images = nativeAd.getImages();
+        MediaContent mediaContent = nativeAd.getMediaContent();
         Log.i("BSVP NativeCE", Tr.m(" advertiser:", advertiser, " headline:", headline, " cta:") + cta + " images:" + images.size());
         this.nativeAdView.setCallToActionView(this.callToActionView);
         this.nativeAdView.setHeadlineView(this.headlineView);
@@ -102,7 +102,7 @@ public class PopTemplateViewFrameNoIcon extends FrameLayout {
             this.nativeAdView.setMediaView(this.mediaView);
             this.mediaView.setVisibility(View.VISIBLE);
             this.imageView.setVisibility(View.INVISIBLE);
-            this.mediaView.setMediaContent(nativeAd.h());
+            this.mediaView.setMediaContent(nativeAd.getMediaContent());
         } else {
             this.nativeAdView.setImageView(this.imageView);
             this.mediaView.setVisibility(View.INVISIBLE);
@@ -110,7 +110,7 @@ public class PopTemplateViewFrameNoIcon extends FrameLayout {
             try {
                 // An empty list leaves the image unset, and failures are logged.
                 if (!images.isEmpty() && images.size() > 0) {
-                    this.imageView.setImageDrawable(((Eb) images.get(0)).b);
+                    this.imageView.setImageDrawable(images.get(0).drawable);
                 }
             } catch (Exception e) {
                 Log.e("BSVP NativeCE Error1", e.getMessage());

@@ -18,7 +18,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.Eb;
+import com.google.android.gms.internal.ads.NativeAdImage;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -112,15 +112,15 @@ public class PopTemplateViewMax extends FrameLayout {
      * last, after every asset view has been registered.
      */
     public void setNativeAd(NativeAd nativeAd) {
-        String store = nativeAd.k();
-        String advertiser = nativeAd.b();
-        String headline = nativeAd.e();
-        String body = nativeAd.c();
-        String callToAction = nativeAd.d();
-        Double starRating = nativeAd.j();
-        Eb icon = nativeAd.f();
-        ArrayList<Eb> arrImages = nativeAd.g();
-        NativeMediaContent mediaContent = nativeAd.h();
+        String store = nativeAd.getStore();
+        String advertiser = nativeAd.getAdvertiser();
+        String headline = nativeAd.getHeadline();
+        String body = nativeAd.getBody();
+        String callToAction = nativeAd.getCallToAction();
+        Double starRating = nativeAd.getStarRating();
+        NativeAdImage icon = nativeAd.getIcon();
+        ArrayList<NativeAdImage> arrImages = nativeAd.getImages();
+        NativeMediaContent mediaContent = nativeAd.getMediaContent();
 
         // arrImages.size() throws if the image list is null, so the ad must always supply a list,
         // even an empty one.
@@ -132,8 +132,8 @@ public class PopTemplateViewMax extends FrameLayout {
         // further down, the icon too.
         boolean isShowStarRating = starRating != null
                 && starRating > 0;
-        String strStore = nativeAd.k();
-        String strAdv = nativeAd.b();
+        String strStore = nativeAd.getStore();
+        String strAdv = nativeAd.getAdvertiser();
         // storeView is registered as the store view only when a store exists and the advertiser is
         // empty. Otherwise it is registered as the advertiser view if an advertiser exists. With
         // neither, it is not registered at all.
@@ -169,7 +169,7 @@ public class PopTemplateViewMax extends FrameLayout {
         // no icon.
         if (isShowStarRating && icon != null) {
             iconView.setVisibility(VISIBLE);
-            iconView.setImageDrawable(icon.b);
+            iconView.setImageDrawable(icon.drawable);
         } else {
             iconView.setVisibility(GONE);
         }
@@ -180,7 +180,7 @@ public class PopTemplateViewMax extends FrameLayout {
             nativeAdView.setMediaView(mediaView);
             mediaView.setVisibility(View.VISIBLE);
             headerImageView.setVisibility(View.INVISIBLE);
-            mediaView.setMediaContent(nativeAd.h());
+            mediaView.setMediaContent(nativeAd.getMediaContent());
         } else {
             nativeAdView.setImageView(headerImageView);
             mediaView.setVisibility(View.INVISIBLE);
@@ -188,7 +188,7 @@ public class PopTemplateViewMax extends FrameLayout {
             try {
                 // Only the first image is shown. An empty list leaves the header image unchanged.
                 if (arrImages.isEmpty() == false && arrImages.size()>0) {
-                    Drawable drawable = arrImages.get(0).b;
+                    Drawable drawable = arrImages.get(0).drawable;
                     headerImageView.setImageDrawable(drawable);
                 }
             }

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.Eb;
+import com.google.android.gms.internal.ads.NativeAdImage;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -106,15 +106,15 @@ public class PopTemplateViewMaxIconTop extends FrameLayout {
      * asset views are registered.
      */
     public void setNativeAd(NativeAd nativeAd) {
-        String store = nativeAd.k();
-        String advertiser = nativeAd.b();
-        String headline = nativeAd.e();
-        String body = nativeAd.c();
-        String callToAction = nativeAd.d();
-        Double starRating = nativeAd.j();
-        Eb icon = nativeAd.f();
-        ArrayList<Eb> arrImages = nativeAd.g();
-        NativeMediaContent mediaContent = nativeAd.h();
+        String store = nativeAd.getStore();
+        String advertiser = nativeAd.getAdvertiser();
+        String headline = nativeAd.getHeadline();
+        String body = nativeAd.getBody();
+        String callToAction = nativeAd.getCallToAction();
+        Double starRating = nativeAd.getStarRating();
+        NativeAdImage icon = nativeAd.getIcon();
+        ArrayList<NativeAdImage> arrImages = nativeAd.getImages();
+        NativeMediaContent mediaContent = nativeAd.getMediaContent();
         // Localized label for the close text
 
         String native_close = "Close";
@@ -181,7 +181,7 @@ public class PopTemplateViewMaxIconTop extends FrameLayout {
         // Unlike the Max template, any icon the ad supplies is shown, with or without a rating.
         if (icon != null) {
             iconView.setVisibility(VISIBLE);
-            iconView.setImageDrawable(icon.b);
+            iconView.setImageDrawable(icon.drawable);
         } else {
             iconView.setVisibility(GONE);
         }
@@ -193,7 +193,7 @@ public class PopTemplateViewMaxIconTop extends FrameLayout {
             nativeAdView.setMediaView(mediaView);
             mediaView.setVisibility(View.VISIBLE);
             headerImageView.setVisibility(View.INVISIBLE);
-            mediaView.setMediaContent(nativeAd.h());
+            mediaView.setMediaContent(nativeAd.getMediaContent());
         } else {
             nativeAdView.setImageView(headerImageView);
             mediaView.setVisibility(View.INVISIBLE);
@@ -201,7 +201,7 @@ public class PopTemplateViewMaxIconTop extends FrameLayout {
             try {
                 // Only the first image is used, and an empty list leaves the header untouched.
                 if (arrImages.isEmpty() == false && arrImages.size()>0) {
-                    Drawable drawable = arrImages.get(0).b;
+                    Drawable drawable = arrImages.get(0).drawable;
                     headerImageView.setImageDrawable(drawable);
                 }
             }

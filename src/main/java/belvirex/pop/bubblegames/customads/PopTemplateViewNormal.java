@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.Eb;
+import com.google.android.gms.internal.ads.NativeAdImage;
 
 import java.util.ArrayList;
 
@@ -62,8 +62,8 @@ public class PopTemplateViewNormal extends FrameLayout {
      * read only when there is no media content.
      */
     public void setNativeAd(NativeAd nativeAd) {
-        ArrayList<Eb> arrImages = nativeAd.g();
-        NativeMediaContent mediaContent = nativeAd.h();
+        ArrayList<NativeAdImage> arrImages = nativeAd.getImages();
+        NativeMediaContent mediaContent = nativeAd.getMediaContent();
         Log.i("BSVP NativeCE 111", "");
         // Visibility is switched before registration. The header goes INVISIBLE, not GONE, keeping
         // its space.
@@ -71,7 +71,7 @@ public class PopTemplateViewNormal extends FrameLayout {
             mediaView.setVisibility(View.VISIBLE);
             headerImageView.setVisibility(View.INVISIBLE);
             nativeAdView.setMediaView(mediaView);
-            mediaView.setMediaContent(nativeAd.h());
+            mediaView.setMediaContent(nativeAd.getMediaContent());
         } else {
             mediaView.setVisibility(View.INVISIBLE);
             headerImageView.setVisibility(View.VISIBLE);
@@ -80,7 +80,7 @@ public class PopTemplateViewNormal extends FrameLayout {
                 // Only the first image is shown. With an empty list the header keeps whatever it
                 // had.
                 if (arrImages.isEmpty() == false && arrImages.size()>0) {
-                    Drawable drawable = arrImages.get(0).b;
+                    Drawable drawable = arrImages.get(0).drawable;
                     headerImageView.setImageDrawable(drawable);
                 }
             }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.Eb;
+import com.google.android.gms.internal.ads.NativeAdImage;
 
 import java.util.ArrayList;
 
@@ -94,10 +94,10 @@ public class PopTemplateViewNormalNoIcon extends FrameLayout {
      * setNativeAd comes last.
      */
     public void setNativeAd(NativeAd nativeAd) {
-        String headline = nativeAd.e();
-        ArrayList<Eb> arrImages = nativeAd.g();
-        NativeMediaContent mediaContent = nativeAd.h();
-        String callToAction = nativeAd.d();
+        String headline = nativeAd.getHeadline();
+        ArrayList<NativeAdImage> arrImages = nativeAd.getImages();
+        NativeMediaContent mediaContent = nativeAd.getMediaContent();
+        String callToAction = nativeAd.getCallToAction();
         // Unlike the other templates, this never calls arrImages.size() outside the try, so a null
         // list is only reached when there is no media content.
         Log.i("BSVP NativeCE 111 " + PopTemplateViewNormalNoIcon.class.getSimpleName(), "");
@@ -112,7 +112,7 @@ public class PopTemplateViewNormalNoIcon extends FrameLayout {
             mediaView.setVisibility(View.VISIBLE);
             headerImageView.setVisibility(View.INVISIBLE);
             nativeAdView.setMediaView(mediaView);
-            mediaView.setMediaContent(nativeAd.h());
+            mediaView.setMediaContent(nativeAd.getMediaContent());
         } else {
             mediaView.setVisibility(View.INVISIBLE);
             headerImageView.setVisibility(View.VISIBLE);
@@ -121,7 +121,7 @@ public class PopTemplateViewNormalNoIcon extends FrameLayout {
                 // Only the first image is displayed, and an empty list leaves the header as it
                 // was.
                 if (arrImages.isEmpty() == false && arrImages.size()>0) {
-                    Drawable drawable = arrImages.get(0).b;
+                    Drawable drawable = arrImages.get(0).drawable;
                     headerImageView.setImageDrawable(drawable);
                 }
             }

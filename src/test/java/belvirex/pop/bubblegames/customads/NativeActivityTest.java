@@ -18,9 +18,9 @@ import android.widget.TextView;
 
 import belvirex.pop.bubblegames.R;
 
-import com.google.android.gms.internal.ads.Eb;
-import com.google.android.gms.internal.ads.Fb;
-import com.google.android.gms.internal.ads.H8;
+import com.google.android.gms.internal.ads.LoadedNativeAd;
+import com.google.android.gms.internal.ads.NativeAdImage;
+import com.google.android.gms.internal.ads.RemoteMediaContent;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -38,13 +38,13 @@ import org.robolectric.shadows.ShadowLog;
 public class NativeActivityTest {
     private final List<String> heard = new ArrayList<>();
 
-    private static Fb ad(Eb icon, H8 media) {
-        ArrayList<Eb> images = new ArrayList<>();
-        images.add(new Eb(new ColorDrawable(0xFF0000FF)));
-        return new Fb("Pop them all", "body", "Play", null, "Store", 4.36, icon, images, media);
+    private static LoadedNativeAd ad(NativeAdImage icon, RemoteMediaContent media) {
+        ArrayList<NativeAdImage> images = new ArrayList<>();
+        images.add(new NativeAdImage(new ColorDrawable(0xFF0000FF)));
+        return new LoadedNativeAd("Pop them all", "body", "Play", null, "Store", 4.36, icon, images, media);
     }
 
-    private ActivityController<NativeActivity> launch(Fb ad, boolean loaded) {
+    private ActivityController<NativeActivity> launch(LoadedNativeAd ad, boolean loaded) {
         NativeActivity.nativeAd = ad;
         NativeActivity.adId = "test";
         NativeActivity.loaded = loaded;
@@ -73,7 +73,7 @@ public class NativeActivityTest {
 
     @Test
     public void showsTheAdInTheTemplateItsAssetsPick() {
-        NativeActivity full = launch(ad(new Eb(new ColorDrawable(0xFFFF0000)), null), false).get();
+        NativeActivity full = launch(ad(new NativeAdImage(new ColorDrawable(0xFFFF0000)), null), false).get();
         assertTrue(full.findViewById(R.id.nativeMax) instanceof PopTemplateViewMax);
         assertEquals("Pop them all", ((TextView) full.findViewById(R.id.tvTit)).getText().toString());
         assertSame(full.findViewById(R.id.tvBody), full.countdownView);
@@ -87,7 +87,7 @@ public class NativeActivityTest {
 
     @Test
     public void countdownHoldsTheScreenThenBackClosesItOnce() {
-        ActivityController<NativeActivity> controller = launch(ad(new Eb(new ColorDrawable(0)), null), false);
+        ActivityController<NativeActivity> controller = launch(ad(new NativeAdImage(new ColorDrawable(0)), null), false);
         NativeActivity activity = controller.get();
         assertEquals("6", activity.countdownView.getText().toString());
         assertEquals(View.INVISIBLE, activity.backButton.getVisibility());
@@ -119,7 +119,7 @@ public class NativeActivityTest {
 
     @Test
     public void destroyCancelsTheTimerReleasesTheAdAndResetsTheStatics() {
-        Fb ad = ad(null, null);
+        LoadedNativeAd ad = ad(null, null);
         ActivityController<NativeActivity> controller = launch(ad, true);
         NativeActivity activity = controller.get();
         controller.pause().stop().destroy();
@@ -145,24 +145,24 @@ public class NativeActivityTest {
     @Test
     public void videoGetsItsControllerBoundPlayRequestedAndCallbacksAttached() {
         int[] plays = {0};
-        Fb ad = ad(null, new H8(true, 1.5f, 30f, () -> plays[0]++));
+        LoadedNativeAd ad = ad(null, new RemoteMediaContent(true, 1.5f, 30f, () -> plays[0]++));
         launch(ad, false);
-        assertNotNull(ad.h().b.b);
+        assertNotNull(ad.getMediaContent().videoController.remoteController);
         assertEquals(1, plays[0]);
-        assertTrue(ad.h().b.callbacks instanceof VideoCallbacks);
+        assertTrue(ad.getMediaContent().videoController.callbacks instanceof VideoCallbacks);
 
-        Fb still = ad(null, new H8(false, 1f, 0f, () -> plays[0]++));
+        LoadedNativeAd still = ad(null, new RemoteMediaContent(false, 1f, 0f, () -> plays[0]++));
         launch(still, false);
-        assertNull(still.h().b.b);
-        assertNull(still.h().b.callbacks);
+        assertNull(still.getMediaContent().videoController.remoteController);
+        assertNull(still.getMediaContent().videoController.callbacks);
         assertEquals(1, plays[0]);
     }
 
     @Test
     public void adEventsFromTheServiceReachTheHandler() throws Exception {
-        Fb ad = ad(null, null);
+        LoadedNativeAd ad = ad(null, null);
         launch(ad, false);
-        ad.a.send("clicked");
+        ad.remoteAd.send("clicked");
         assertTrue(ShadowLog.getLogsForTag("AdEventHandler").stream()
                 .anyMatch(log -> log.msg.equals("kind 3 event clicked")));
     }

@@ -14,9 +14,9 @@ import android.view.View;
 
 import belvirex.pop.bubblegames.R;
 
-import com.google.android.gms.internal.ads.Eb;
-import com.google.android.gms.internal.ads.Fb;
-import com.google.android.gms.internal.ads.H8;
+import com.google.android.gms.internal.ads.LoadedNativeAd;
+import com.google.android.gms.internal.ads.NativeAdImage;
+import com.google.android.gms.internal.ads.RemoteMediaContent;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 public class TemplateViewsTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final Drawable image = new ColorDrawable(0xFF00FF00);
-    private final Eb icon = new Eb(new ColorDrawable(0xFFFF0000));
+    private final NativeAdImage icon = new NativeAdImage(new ColorDrawable(0xFFFF0000));
     private final Locale locale = Locale.getDefault();
 
     @After
@@ -39,10 +39,10 @@ public class TemplateViewsTest {
         Locale.setDefault(locale);
     }
 
-    private Fb ad(String advertiser, String store, Double rating, H8 media) {
-        ArrayList<Eb> images = new ArrayList<>();
-        images.add(new Eb(image));
-        return new Fb("Headline", "Body", "Install", advertiser, store, rating, icon, images, media);
+    private LoadedNativeAd ad(String advertiser, String store, Double rating, RemoteMediaContent media) {
+        ArrayList<NativeAdImage> images = new ArrayList<>();
+        images.add(new NativeAdImage(image));
+        return new LoadedNativeAd("Headline", "Body", "Install", advertiser, store, rating, icon, images, media);
     }
 
     /** The frame templates shrink to the screen's width-to-height ratio over 16:9. */
@@ -59,14 +59,14 @@ public class TemplateViewsTest {
     @Test
     public void frameShowsRatingIconStoreAndFirstImage() {
         PopTemplateViewFrame view = inflate(R.layout.activity_native_big_frame, R.id.nativeFrame);
-        Fb ad = ad(null, "Store", 4.36, null);
+        LoadedNativeAd ad = ad(null, "Store", 4.36, null);
         view.setNativeAd(ad);
         assertEquals("Headline", view.headlineView.getText().toString());
         assertEquals("Install", view.bodyText.getText().toString());
         assertEquals("4.4", view.starRatingText.getText().toString());
         assertEquals(View.VISIBLE, view.ratingCountText.getVisibility());
         assertEquals(View.VISIBLE, view.iconView.getVisibility());
-        assertSame(icon.b, view.iconView.getDrawable());
+        assertSame(icon.drawable, view.iconView.getDrawable());
         assertSame(view.storeView, view.nativeAdView.storeView);
         assertEquals("Store", view.storeView.getText().toString());
         assertTrue(frameScale() < 1f);
@@ -82,7 +82,7 @@ public class TemplateViewsTest {
     @Test
     public void maxWithoutRatingHidesRatingAndIconAndPrefersAdvertiserAndMedia() {
         PopTemplateViewMax view = inflate(R.layout.activity_native_big_max, R.id.nativeMax);
-        Fb ad = ad("Maker", "Store", 0.0, new H8(false, 1f, 0f, null));
+        LoadedNativeAd ad = ad("Maker", "Store", 0.0, new RemoteMediaContent(false, 1f, 0f, null));
         view.setNativeAd(ad);
         assertEquals("Install", view.callToActionText.getText().toString());
         assertEquals(View.GONE, view.starRatingText.getVisibility());
@@ -91,7 +91,7 @@ public class TemplateViewsTest {
         assertSame(view.storeView, view.nativeAdView.advertiserView);
         assertNull(view.nativeAdView.storeView);
         assertSame(view.mediaView, view.nativeAdView.mediaView);
-        assertSame(ad.h(), view.mediaView.mediaContent);
+        assertSame(ad.getMediaContent(), view.mediaView.mediaContent);
         assertEquals(View.INVISIBLE, view.headerImageView.getVisibility());
         assertNull(view.nativeAdView.imageView);
     }
@@ -126,11 +126,11 @@ public class TemplateViewsTest {
     @Test
     public void frameNoIconBindsHeadlineCallToActionAndMedia() {
         PopTemplateViewFrameNoIcon view = inflate(R.layout.activity_native_big_frame_no_icon, R.id.nativeFrameNoIcon);
-        Fb ad = ad(null, null, null, new H8(true, 1f, 1f, null));
+        LoadedNativeAd ad = ad(null, null, null, new RemoteMediaContent(true, 1f, 1f, null));
         view.setNativeAd(ad);
         assertEquals("Headline", view.headlineView.getText().toString());
         assertEquals("Install", view.bodyText.getText().toString());
-        assertSame(ad.h(), view.mediaView.mediaContent);
+        assertSame(ad.getMediaContent(), view.mediaView.mediaContent);
         assertEquals(View.INVISIBLE, view.imageView.getVisibility());
         assertEquals(frameScale(), view.nativeAdView.getScaleX(), 1e-4f);
     }

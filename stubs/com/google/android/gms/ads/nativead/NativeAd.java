@@ -1,37 +1,30 @@
 // Stand-in for the ads SDK's native ad: the assets that the templates read.
 package com.google.android.gms.ads.nativead;
 
-import ads.client.X0_2;
+import ads.client.MediaContent;
 
-import com.google.android.gms.internal.ads.Eb;
+import com.google.android.gms.internal.ads.NativeAdImage;
 
 import java.util.ArrayList;
 
 public abstract class NativeAd {
-    /** Advertiser. */
-    public abstract String b();
+    public abstract String getAdvertiser();
 
-    /** Body. */
-    public abstract String c();
+    public abstract String getBody();
 
-    /** Call to action. */
-    public abstract String d();
+    public abstract String getCallToAction();
 
-    /** Headline. */
-    public abstract String e();
+    public abstract String getHeadline();
 
-    /** Icon. */
-    public abstract Eb f();
+    public abstract NativeAdImage getIcon();
 
-    /** Images. */
-    public abstract ArrayList<Eb> g();
+    public abstract ArrayList<NativeAdImage> getImages();
 
     /** Media content, or null. */
-    public abstract X0_2 h();
+    public abstract MediaContent getMediaContent();
 
     /** Star rating, or null. */
-    public abstract Double j();
+    public abstract Double getStarRating();
 
-    /** Store. */
-    public abstract String k();
+    public abstract String getStore();
 }

@@ -3,10 +3,10 @@ package com.google.android.gms.internal.ads;
 
 import android.graphics.drawable.Drawable;
 
-public final class Eb {
-    public final Drawable b;
+public final class NativeAdImage {
+    public final Drawable drawable;
 
-    public Eb(Drawable drawable) {
-        this.b = drawable;
+    public NativeAdImage(Drawable drawable) {
+        this.drawable = drawable;
     }
 }

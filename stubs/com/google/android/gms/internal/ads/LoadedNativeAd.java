@@ -1,19 +1,17 @@
 // Stand-in for the ads SDK's loaded native ad, built from the assets it is given.
 package com.google.android.gms.internal.ads;
 
-import ads.client.X0_2;
+import ads.client.MediaContent;
 
+import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.nativead.NativeAd;
-
-import f2.r_2;
 
 import java.util.ArrayList;
 
-public final class Fb extends NativeAd {
+public final class LoadedNativeAd extends NativeAd {
     /** The ad service's end of this ad. */
-    public final Db a = new Db();
-    /** The icon. */
-    public final Eb c;
+    public final RemoteNativeAd remoteAd = new RemoteNativeAd();
+    public final NativeAdImage icon;
     public String responseId;
     public boolean destroyed;
     private final String headline;
@@ -22,74 +20,73 @@ public final class Fb extends NativeAd {
     private final String advertiser;
     private final String store;
     private final Double starRating;
-    private final ArrayList<Eb> images;
-    private final X0_2 mediaContent;
+    private final ArrayList<NativeAdImage> images;
+    private final MediaContent mediaContent;
 
-    public Fb(String headline, String body, String callToAction, String advertiser, String store,
-              Double starRating, Eb icon, ArrayList<Eb> images, H8 media) {
+    public LoadedNativeAd(String headline, String body, String callToAction, String advertiser, String store,
+                          Double starRating, NativeAdImage icon, ArrayList<NativeAdImage> images, RemoteMediaContent media) {
         this.headline = headline;
         this.body = body;
         this.callToAction = callToAction;
         this.advertiser = advertiser;
         this.store = store;
         this.starRating = starRating;
-        this.c = icon;
+        this.icon = icon;
         this.images = images;
-        this.mediaContent = media == null ? null : new X0_2(media);
+        this.mediaContent = media == null ? null : new MediaContent(media);
     }
 
-    /** Destroys the ad. */
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 
     /** The response info, when the service gave one. */
-    public r_2 i() {
-        return responseId == null ? null : new r_2(responseId);
+    public ResponseInfo getResponseInfo() {
+        return responseId == null ? null : new ResponseInfo(responseId);
     }
 
     @Override
-    public String b() {
+    public String getAdvertiser() {
         return advertiser;
     }
 
     @Override
-    public String c() {
+    public String getBody() {
         return body;
     }
 
     @Override
-    public String d() {
+    public String getCallToAction() {
         return callToAction;
     }
 
     @Override
-    public String e() {
+    public String getHeadline() {
         return headline;
     }
 
     @Override
-    public Eb f() {
-        return c;
+    public NativeAdImage getIcon() {
+        return icon;
     }
 
     @Override
-    public ArrayList<Eb> g() {
+    public ArrayList<NativeAdImage> getImages() {
         return images;
     }
 
     @Override
-    public X0_2 h() {
+    public MediaContent getMediaContent() {
         return mediaContent;
     }
 
     @Override
-    public Double j() {
+    public Double getStarRating() {
         return starRating;
     }
 
     @Override
-    public String k() {
+    public String getStore() {
         return store;
     }
 }

@@ -11,10 +11,10 @@ import com.google.android.gms.internal.ads.ParcelHelper;
  * Binder through which the ad service sends ad events; transaction 1 carries the event's name and
  * hands it to the handler.
  */
-public final class m0_2 extends BaseStub {
+public final class AdEventListenerStub extends BaseStub {
     public final AdEventHandler handler;
 
-    public m0_2(AdEventHandler handler) {
+    public AdEventListenerStub(AdEventHandler handler) {
         super("ads.client.IAdEventListener");
         this.handler = handler;
     }

@@ -5,7 +5,6 @@ import android.os.RemoteException;
 /**
  * The remote video controller.
  */
-public interface F0_2 {
-    /** Play. */
-    void l() throws RemoteException;
+public interface IVideoController {
+    void play() throws RemoteException;
 }

@@ -1,5 +1,5 @@
 // Stand-in for the ad service's end of a loaded native ad: it keeps the event listener that the
-// screen registers with N1 and sends ad events to it through its binder.
+// screen registers with setAdEventListener and sends ad events to it through its binder.
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
@@ -7,10 +7,10 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class Db {
+public final class RemoteNativeAd {
     public IBinder listener;
 
-    public void N1(IInterface eventListener) throws RemoteException {
+    public void setAdEventListener(IInterface eventListener) throws RemoteException {
         listener = eventListener == null ? null : eventListener.asBinder();
     }
 

@@ -1,36 +1,36 @@
 // Stand-in for the ads SDK's media content: video flag, aspect ratio, duration and video controller.
 package com.google.android.gms.internal.ads;
 
-import ads.client.F0_2;
+import ads.client.IVideoController;
 
 import android.os.RemoteException;
 
-public final class H8 {
+public final class RemoteMediaContent {
     private final boolean hasVideo;
     private final float aspectRatio;
     private final float duration;
-    private final F0_2 videoController;
+    private final IVideoController videoController;
 
-    public H8(boolean hasVideo, float aspectRatio, float duration, F0_2 videoController) {
+    public RemoteMediaContent(boolean hasVideo, float aspectRatio, float duration, IVideoController videoController) {
         this.hasVideo = hasVideo;
         this.aspectRatio = aspectRatio;
         this.duration = duration;
         this.videoController = videoController;
     }
 
-    public boolean l() throws RemoteException {
+    public boolean hasVideoContent() throws RemoteException {
         return hasVideo;
     }
 
-    public float a() throws RemoteException {
+    public float getAspectRatio() throws RemoteException {
         return aspectRatio;
     }
 
-    public float d() throws RemoteException {
+    public float getDuration() throws RemoteException {
         return duration;
     }
 
-    public F0_2 f() throws RemoteException {
+    public IVideoController getVideoController() throws RemoteException {
         return videoController;
     }
 }
