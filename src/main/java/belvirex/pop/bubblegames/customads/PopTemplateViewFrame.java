@@ -20,14 +20,11 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.NativeAdImage;
-import com.google.android.gms.internal.ads.Tr;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
 import ads.client.MediaContent;
-
-import m1.j_2;
 
 /**
  * Native ad template with media, rating and store views. The layout is inflated in the
@@ -111,14 +108,7 @@ public class PopTemplateViewFrame extends FrameLayout {
         NativeAdImage icon = nativeAd.getIcon();
         ArrayList<NativeAdImage> images = nativeAd.getImages();
         MediaContent mediaContent = nativeAd.getMediaContent();
-        StringBuilder message = Tr.m("store:", store, " advertiser:", advertiser, " headline:");
-        j_2.m(message, headline, " body:", body, " cta:");
-        message.append(cta);
-        message.append(" starRating:");
-        message.append(starRating);
-        message.append(" images:");
-        message.append(images.size());
-        Log.i("BSVP NativeCE", message.toString());
+        Log.i("BSVP NativeCE", "store:" + store + " advertiser:" + advertiser + " headline:" + headline + " body:" + body + " cta:" + cta + " starRating:" + starRating + " images:" + images.size());
         this.nativeAdView.setCallToActionView(this.callToActionView);
         this.nativeAdView.setHeadlineView(this.headlineView);
         // A rating must be non-null and above zero, so zero counts as no rating.

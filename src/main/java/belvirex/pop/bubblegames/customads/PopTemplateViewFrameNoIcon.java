@@ -19,7 +19,6 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.NativeAdImage;
-import com.google.android.gms.internal.ads.Tr;
 
 import java.util.ArrayList;
 
@@ -92,7 +91,7 @@ public class PopTemplateViewFrameNoIcon extends FrameLayout {
         String cta = nativeAd.getCallToAction();
         ArrayList<NativeAdImage> images = nativeAd.getImages();
         MediaContent mediaContent = nativeAd.getMediaContent();
-        Log.i("BSVP NativeCE", Tr.m(" advertiser:", advertiser, " headline:", headline, " cta:") + cta + " images:" + images.size());
+        Log.i("BSVP NativeCE", " advertiser:" + advertiser + " headline:" + headline + " cta:" + cta + " images:" + images.size());
         this.nativeAdView.setCallToActionView(this.callToActionView);
         this.nativeAdView.setHeadlineView(this.headlineView);
         this.headlineView.setText(headline);
