@@ -6,6 +6,8 @@ import adkit.NativeCountdownTimer;
 import adkit.TemplateStyle;
 import adkit.VideoCallbacks;
 
+import callbacks.AdEventHandler;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -24,6 +26,8 @@ import com.google.android.gms.internal.ads.RemoteMediaContent;
 import ads.client.AdEventListenerStub;
 import ads.client.IVideoController;
 import ads.client.MediaContent;
+
+import belvirex.pop.bubblegames.R;
 
 /**
  * Full-screen native ad screen. The ad, its id, the listener and the loaded flag are static and
@@ -46,9 +50,8 @@ public class NativeActivity extends Activity {
      * because onCreate and startCountdown use them next.
      */
     public final void showNativeAd() {
-        LoadedNativeAd fb = nativeAd;
-        if (fb != null) {
-            ResponseInfo adInfo = fb.getResponseInfo();
+        if (nativeAd != null) {
+            ResponseInfo adInfo = nativeAd.getResponseInfo();
             if (adInfo != null) {
                 adInfo.getResponseId();
             }
@@ -59,19 +62,17 @@ public class NativeActivity extends Activity {
         // Ads missing the icon, a headline or a store use the no-icon layouts.
         if (noIcon || noHeadline || noStore) {
             if (((int) (Math.random() * 1.0d)) == 0) {
-                int flag = PopTemplateViewNormalNoIcon.DEFAULT_VALUE;
                 Log.i("NativeAvtivity CE Normal", "show activity_native_big_max_no_icon,id is " + adId);
-                setContentView(2131427360);
-                PopTemplateViewNormalNoIcon popTemplateViewNormalNoIcon = (PopTemplateViewNormalNoIcon) findViewById(2131231026);
+                setContentView(R.layout.activity_native_big_max_no_icon);
+                PopTemplateViewNormalNoIcon popTemplateViewNormalNoIcon = findViewById(R.id.nativeMaxNoIcon);
                 popTemplateViewNormalNoIcon.setStyles(new TemplateStyle());
                 popTemplateViewNormalNoIcon.setNativeAd(nativeAd);
                 this.countdownView = popTemplateViewNormalNoIcon.bodyView;
                 this.backButton = popTemplateViewNormalNoIcon.callToActionButton;
             } else {
-                int flag = PopTemplateViewFrameNoIcon.VARIANT;
                 Log.i("NativeAvtivity CE Normal", "show activity_native_big_frame_no_icon,id is " + adId);
-                setContentView(2131427357);
-                PopTemplateViewFrameNoIcon popTemplateViewFrameNoIcon = (PopTemplateViewFrameNoIcon) findViewById(2131231023);
+                setContentView(R.layout.activity_native_big_frame_no_icon);
+                PopTemplateViewFrameNoIcon popTemplateViewFrameNoIcon = findViewById(R.id.nativeFrameNoIcon);
                 popTemplateViewFrameNoIcon.setStyles(new TemplateStyle());
                 popTemplateViewFrameNoIcon.setNativeAd(nativeAd);
                 this.countdownView = popTemplateViewFrameNoIcon.subtitleText;
@@ -81,20 +82,18 @@ public class NativeActivity extends Activity {
             // One random pick chooses the template
             int template = (int) (Math.random() * 1.0d);
             if (template == 0) {
-                int flag = PopTemplateViewMax.DEFAULT_VALUE;
                 Log.i("NativeAvtivity CE Max", "show activity_native_big_max,id is " + adId);
-                setContentView(2131427358);
-                PopTemplateViewMax popTemplateViewMax = (PopTemplateViewMax) findViewById(2131231024);
+                setContentView(R.layout.activity_native_big_max);
+                PopTemplateViewMax popTemplateViewMax = findViewById(R.id.nativeMax);
                 popTemplateViewMax.setStyles(new TemplateStyle());
                 popTemplateViewMax.setNativeAd(nativeAd);
                 this.countdownView = popTemplateViewMax.bodyView;
                 this.backButton = popTemplateViewMax.callToActionButton;
                 popTemplateViewMax.callToActionView.setVisibility(View.VISIBLE);
             } else if (template != 1) {
-                int flag = PopTemplateViewMaxIconTop.DEFAULT_VALUE;
                 Log.i("NativeAvtivity CE Max", "show activity_native_big_max_icon_top,id is " + adId);
-                setContentView(2131427359);
-                PopTemplateViewMaxIconTop popTemplateViewMaxIconTop = (PopTemplateViewMaxIconTop) findViewById(2131231025);
+                setContentView(R.layout.activity_native_big_max_icon_top);
+                PopTemplateViewMaxIconTop popTemplateViewMaxIconTop = findViewById(R.id.nativeMaxIconTop);
                 popTemplateViewMaxIconTop.setStyles(new TemplateStyle());
                 popTemplateViewMaxIconTop.setNativeAd(nativeAd);
                 this.countdownView = popTemplateViewMaxIconTop.bodyView;
@@ -103,10 +102,9 @@ public class NativeActivity extends Activity {
                 this.hiddenView = popTemplateViewMaxIconTop.closeLabel;
                 popTemplateViewMaxIconTop.callToActionView.setVisibility(View.VISIBLE);
             } else {
-                int flag = PopTemplateViewFrame.VARIANT;
                 Log.i("NativeAvtivity CE Max", "show activity_native_big_frame,id is " + adId);
-                setContentView(2131427356);
-                PopTemplateViewFrame popTemplateViewFrame = (PopTemplateViewFrame) findViewById(2131231022);
+                setContentView(R.layout.activity_native_big_frame);
+                PopTemplateViewFrame popTemplateViewFrame = findViewById(R.id.nativeFrame);
                 popTemplateViewFrame.setStyles(new TemplateStyle());
                 popTemplateViewFrame.setNativeAd(nativeAd);
                 this.countdownView = popTemplateViewFrame.extraText;
@@ -121,9 +119,8 @@ public class NativeActivity extends Activity {
      * set, then 15. For example, when loaded it shows "15" and runs a 15000 ms timer.
      */
     public final void startCountdown() {
-        View view = this.hiddenView;
-        if (view != null) {
-            view.setVisibility(view.INVISIBLE);
+        if (this.hiddenView != null) {
+            this.hiddenView.setVisibility(View.INVISIBLE);
         }
         this.backButton.setVisibility(View.INVISIBLE);
         this.countdownView.setVisibility(View.VISIBLE);
@@ -138,9 +135,8 @@ public class NativeActivity extends Activity {
      */
     @Override
     public final void finish() {
-        NativeAdListener listener = adListener;
-        if (listener != null) {
-            listener.onFinishing();
+        if (adListener != null) {
+            adListener.onFinishing();
             adListener.onAdClosed();
             adListener = null;
         }
@@ -173,11 +169,10 @@ public class NativeActivity extends Activity {
             Log.i("BSVP InterstitialCE Native", "Set backbtnEvent!");
             this.backButton.setOnClickListener(new ActivityClickListener(this, 0));
             startCountdown();
-            LoadedNativeAd fb = nativeAd;
-            callbacks.AdEventHandler eventHandler = new callbacks.AdEventHandler(3);
+            AdEventHandler eventHandler = new AdEventHandler(3);
             try {
                 // A failed remote call is logged, and setup continues.
-                fb.remoteAd.setAdEventListener(new AdEventListenerStub(eventHandler));
+                nativeAd.remoteAd.setAdEventListener(new AdEventListenerStub(eventHandler));
             } catch (RemoteException e) {
                 AdsLog.warn("", e);
             }
@@ -247,9 +242,8 @@ public class NativeActivity extends Activity {
                 Log.i("BSVP IntitialCE Native", "Video is Null!");
             }
             // Opened is reported last, only after every step above has succeeded.
-            NativeAdListener listener = adListener;
-            if (listener != null) {
-                listener.onAdOpened();
+            if (adListener != null) {
+                adListener.onAdOpened();
             }
         } catch (Exception e) {
             Log.i("BSVP IntitialCE Native", "show native fail!" + e.getMessage());
@@ -260,22 +254,19 @@ public class NativeActivity extends Activity {
     @Override
     public final void onDestroy() {
         // Cancels the timer so it cannot fire after the activity is gone.
-        CountDownTimer countDownTimer = this.countdownTimer;
-        if (countDownTimer != null) {
-            countDownTimer.cancel();
+        if (this.countdownTimer != null) {
+            this.countdownTimer.cancel();
             this.countdownTimer = null;
         }
         // Reports the close only if finish has not already done so.
-        NativeAdListener listener = adListener;
-        if (listener != null) {
-            listener.onAdClosed();
+        if (adListener != null) {
+            adListener.onAdClosed();
             adListener = null;
         }
         // Releases the ad and resets the statics so the next launch starts clean. loaded goes back
         // to false, which gives the 6-second countdown unless it is set again.
-        LoadedNativeAd fb = nativeAd;
-        if (fb != null) {
-            fb.destroy();
+        if (nativeAd != null) {
+            nativeAd.destroy();
             nativeAd = null;
         }
         loaded = false;

@@ -26,6 +26,8 @@ import java.util.ArrayList;
 
 import ads.client.MediaContent;
 
+import belvirex.pop.bubblegames.R;
+
 /**
  * Native ad template with media, rating and store views. The layout is inflated in the
  * constructor, and its children are looked up in onFinishInflate.
@@ -49,7 +51,7 @@ public class PopTemplateViewFrame extends FrameLayout {
 
     public PopTemplateViewFrame(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        LayoutInflater.from(context).inflate(2131427400, this);
+        LayoutInflater.from(context).inflate(R.layout.maxcustom_native_frame, this);
     }
 
     public NativeAdView getNativeAdView() {
@@ -59,21 +61,21 @@ public class PopTemplateViewFrame extends FrameLayout {
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        this.nativeAdView = (NativeAdView) findViewById(2131231018);
-        this.headlineView = (TextView) findViewById(2131231033);
-        this.storeView = (TextView) findViewById(2131231067);
-        this.callToActionView = (ImageView) findViewById(2131230961);
-        this.bodyText = (TextView) findViewById(2131230838);
-        this.iconView = (ImageView) findViewById(2131230939);
-        this.mediaView = (MediaView) findViewById(2131230982);
-        this.imageView = (ImageView) findViewById(2131230983);
-        this.starRatingText = (TextView) findViewById(2131231096);
-        this.starIconLeft = (ImageView) findViewById(2131230953);
-        this.starIconRight = (ImageView) findViewById(2131230954);
-        this.ratingCountText = (TextView) findViewById(2131231127);
-        this.ctaButton = (Button) findViewById(2131230815);
-        this.extraText = (TextView) findViewById(2131230887);
-        ImageView otherImage = (ImageView) findViewById(2131230789);
+        this.nativeAdView = findViewById(R.id.native_ad_container);
+        this.headlineView = findViewById(R.id.tvTit);
+        this.storeView = findViewById(R.id.tv_store);
+        this.callToActionView = findViewById(R.id.buttCall);
+        this.bodyText = findViewById(R.id.tv_Button);
+        this.iconView = findViewById(R.id.imgIcon);
+        this.mediaView = findViewById(R.id.mediaView);
+        this.imageView = findViewById(R.id.imgHeader);
+        this.starRatingText = findViewById(R.id.tv_star);
+        this.starIconLeft = findViewById(R.id.star_1);
+        this.starIconRight = findViewById(R.id.star_2);
+        this.ratingCountText = findViewById(R.id.tv_rating);
+        this.ctaButton = findViewById(R.id.btnCallToAction);
+        this.extraText = findViewById(R.id.tvBody);
+        ImageView otherImage = findViewById(R.id.imgFrame);
         // Scales the button to 100%, leaving its size unchanged. Integer math keeps layout
         // constants intact, e.g. -1 * 100 / 100 stays -1.
         ViewGroup.LayoutParams layoutParams = this.ctaButton.getLayoutParams();

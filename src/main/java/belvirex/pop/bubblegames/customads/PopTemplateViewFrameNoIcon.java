@@ -24,6 +24,8 @@ import java.util.ArrayList;
 
 import ads.client.MediaContent;
 
+import belvirex.pop.bubblegames.R;
+
 /**
  * Icon-less variant that shows the headline, the call-to-action text, and either the media or the
  * first image.
@@ -41,7 +43,7 @@ public class PopTemplateViewFrameNoIcon extends FrameLayout {
 
     public PopTemplateViewFrameNoIcon(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        LayoutInflater.from(context).inflate(2131427401, this);
+        LayoutInflater.from(context).inflate(R.layout.maxcustom_native_frame_no_icon, this);
     }
 
     public NativeAdView getNativeAdView() {
@@ -51,15 +53,15 @@ public class PopTemplateViewFrameNoIcon extends FrameLayout {
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        this.nativeAdView = (NativeAdView) findViewById(2131231018);
-        this.headlineView = (TextView) findViewById(2131231033);
-        this.callToActionView = (ImageView) findViewById(2131230961);
-        this.bodyText = (TextView) findViewById(2131230838);
-        this.mediaView = (MediaView) findViewById(2131230982);
-        this.imageView = (ImageView) findViewById(2131230983);
-        this.ctaButton = (Button) findViewById(2131230815);
-        this.subtitleText = (TextView) findViewById(2131230887);
-        ImageView otherImage = (ImageView) findViewById(2131230789);
+        this.nativeAdView = findViewById(R.id.native_ad_container);
+        this.headlineView = findViewById(R.id.tvTit);
+        this.callToActionView = findViewById(R.id.buttCall);
+        this.bodyText = findViewById(R.id.tv_Button);
+        this.mediaView = findViewById(R.id.mediaView);
+        this.imageView = findViewById(R.id.imgHeader);
+        this.ctaButton = findViewById(R.id.btnCallToAction);
+        this.subtitleText = findViewById(R.id.tvBody);
+        ImageView otherImage = findViewById(R.id.imgFrame);
         // Keeps the button at 100% of its size. -1 * 100 / 100 stays -1, so layout constants
         // survive.
         ViewGroup.LayoutParams layoutParams = this.ctaButton.getLayoutParams();

@@ -61,9 +61,9 @@ public class PopTemplateViewMaxIconTop extends FrameLayout {
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        // Looked up by a literal id rather than an R.id name. It must match the ad container in
-        // maxcustom_native_full_5, or the field stays null and setNativeAd throws.
-        nativeAdView = findViewById(2131231019);
+        // It must match the ad container in maxcustom_native_full_5, or the field stays null and
+        // setNativeAd throws.
+        nativeAdView = findViewById(R.id.native_ad_container_5);
         headlineView = findViewById(R.id.tvTit);
         callToActionView = findViewById(R.id.buttCall);
         callToActionText = findViewById(R.id.tv_Button);

@@ -57,9 +57,9 @@ public class PopTemplateViewNormalNoIcon extends FrameLayout {
     @Override
     public final void onFinishInflate() {
         super.onFinishInflate();
-        // Literal id instead of an R.id name. It must match the ad container in
-        // maxcustom_native_full_2, or setNativeAd throws on a null field.
-        nativeAdView = findViewById(2131231020);
+        // It must match the ad container in maxcustom_native_full_2, or setNativeAd throws on a
+        // null field.
+        nativeAdView = findViewById(R.id.native_ad_container_2);
         callToActionView = findViewById(R.id.buttCall);
         mediaView = findViewById(R.id.mediaView);
         headerImageView = findViewById(R.id.imgHeader);
@@ -67,7 +67,7 @@ public class PopTemplateViewNormalNoIcon extends FrameLayout {
         callToActionButton = findViewById(R.id.btnCallToAction);
         bodyView = findViewById(R.id.tvBody);
         callToActionText = findViewById(R.id.tv_Button);
-        ImageView imgBg = findViewById(2131230794);
+        ImageView imgBg = findViewById(R.id.imgBackground);
 
         // Scale the call-to-action button to 100% of its layout size
         Button btnCallToAction = callToActionButton;
