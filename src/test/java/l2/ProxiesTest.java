@@ -25,12 +25,13 @@ public class ProxiesTest {
     public void testerComesBackLocalAsProxyOrNull() {
         ObjectWrapper wrapper = new ObjectWrapper("context");
         Ia adapter = new Ia();
-        z0_2 creator = new z0_2(new TesterCreator(), TesterCreator.DESCRIPTOR, 2);
-        TesterCreator.Tester tester = (TesterCreator.Tester) creator.h4(wrapper, adapter);
+        OutOfContextTesterCreatorProxy creator =
+                new OutOfContextTesterCreatorProxy(new TesterCreator(), TesterCreator.DESCRIPTOR, 2);
+        TesterCreator.Tester tester = (TesterCreator.Tester) creator.newOutOfContextTester(wrapper, adapter);
         assertSame(wrapper, tester.wrapper);
         assertSame(adapter, tester.adapter);
         assertEquals(244410000, tester.version);
-        assertNull(creator.h4(null, adapter));
+        assertNull(creator.newOutOfContextTester(null, adapter));
 
         Binder other = new Binder();
         BaseStub remote = new BaseStub(TesterCreator.DESCRIPTOR) {
@@ -41,8 +42,9 @@ public class ProxiesTest {
                 return true;
             }
         };
-        y0_2 proxy = new z0_2(remote, TesterCreator.DESCRIPTOR, 2).h4(wrapper, adapter);
-        assertTrue(proxy instanceof x0_2);
+        IOutOfContextTester proxy = new OutOfContextTesterCreatorProxy(remote, TesterCreator.DESCRIPTOR, 2)
+                .newOutOfContextTester(wrapper, adapter);
+        assertTrue(proxy instanceof OutOfContextTesterProxy);
         assertSame(other, proxy.asBinder());
     }
 

@@ -1,11 +1,11 @@
-// Stand-in for the ad service's end that z0_2 calls: transaction 1 reads a wrapper, an adapter and
-// a version, and answers with a tester made from them (none without a wrapper).
+// Stand-in for the ad service's end that OutOfContextTesterCreatorProxy calls: transaction 1 reads
+// a wrapper, an adapter and a version, and answers with a tester made from them (none without a wrapper).
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 import android.os.Parcel;
 
-import l2.y0_2;
+import l2.IOutOfContextTester;
 
 public final class TesterCreator extends BaseStub {
     public static final String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IOutOfContextTesterCreator";
@@ -28,7 +28,7 @@ public final class TesterCreator extends BaseStub {
         return true;
     }
 
-    public static final class Tester extends BaseStub implements y0_2 {
+    public static final class Tester extends BaseStub implements IOutOfContextTester {
         public final IBinder wrapper;
         public final IBinder adapter;
         public final int version;

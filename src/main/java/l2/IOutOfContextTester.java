@@ -5,6 +5,6 @@ import android.os.IInterface;
 /**
  * An out-of-context tester.
  */
-public interface y0_2 extends IInterface {
+public interface IOutOfContextTester extends IInterface {
     String DESCRIPTOR = "com.google.android.gms.ads.internal.client.IOutOfContextTester";
 }
