@@ -3,7 +3,7 @@ package ads.client;
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.Ka;
-import com.google.android.gms.internal.ads.n9;
+import com.google.android.gms.internal.ads.LocalAdLoader;
 
 import dynamic.ObjectWrapper;
 
@@ -41,8 +41,8 @@ public final class AppOpenAdCreator extends AdCreator {
 
     @Override // ads.client.AdCreator
     public final Object createLocal() {
-        // Throws ClassCastException if localLoader is not an n9. The last argument is 4 here and 1
+        // Throws ClassCastException if localLoader is not an LocalAdLoader. The last argument is 4 here and 1
         // in the banner creator.
-        return ((n9) this.owner.localLoader).h(this.context, this.adSize, this.adUnitId, this.adRequest, 4);
+        return ((LocalAdLoader) this.owner.localLoader).createAd(this.context, this.adSize, this.adUnitId, this.adRequest, 4);
     }
 }

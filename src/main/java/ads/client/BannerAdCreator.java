@@ -3,7 +3,7 @@ package ads.client;
 import android.content.Context;
 
 import com.google.android.gms.internal.ads.Ka;
-import com.google.android.gms.internal.ads.n9;
+import com.google.android.gms.internal.ads.LocalAdLoader;
 
 import dynamic.ObjectWrapper;
 
@@ -41,8 +41,8 @@ public final class BannerAdCreator extends AdCreator {
 
     @Override // ads.client.AdCreator
     public final Object createLocal() {
-        // Throws ClassCastException if localLoader is not an n9. The last argument is 1 here and 4
+        // Throws ClassCastException if localLoader is not an LocalAdLoader. The last argument is 1 here and 4
         // in the app-open creator.
-        return ((n9) this.owner.localLoader).h(this.context, this.adSize, this.adUnitId, this.adRequest, 1);
+        return ((LocalAdLoader) this.owner.localLoader).createAd(this.context, this.adSize, this.adUnitId, this.adRequest, 1);
     }
 }

@@ -3,8 +3,8 @@ package ads.client;
 import android.os.IInterface;
 import android.os.RemoteException;
 
+import com.google.android.gms.internal.ads.IInitializationCallback;
 import com.google.android.gms.internal.ads.Ka;
-import com.google.android.gms.internal.ads.V9;
 
 import dynamic.IObjectWrapper;
 
@@ -27,30 +27,30 @@ public interface MobileAdsSettingManager extends IInterface {
 
     void openAdInspector();
 
-    void setAdSettingsListener(Ka ka);
+    void setAdSettingsListener(Ka listener);
 
     void setAdSize(ParcelableDimensions parcelableDimensions);
 
-    void setInitializationCallback(V9 v9);
+    void setInitializationCallback(IInitializationCallback callback);
 
-    void setInspectorListener(IAdInspectorClosedListener iAdInspectorClosedListener);
+    void setInspectorListener(IAdInspectorClosedListener listener);
 
     /**
      * Only this method declares RemoteException.
      */
-    void setOptOut(boolean z) throws RemoteException;
+    void setOptOut(boolean optOut) throws RemoteException;
 
-    void setPluginName(String str);
+    void setPluginName(String pluginName);
 
-    void setTestDeviceId(String str);
+    void setTestDeviceId(String testDeviceId);
 
-    void setAppContextAndId(IObjectWrapper iObjectWrapper, String str);
+    void setAppContextAndId(IObjectWrapper context, String appId);
 
-    void setAppContext(IObjectWrapper iObjectWrapper, String str);
+    void setAppContext(IObjectWrapper context, String appId);
 
-    void setVolume(float f);
+    void setVolume(float volume);
 
-    void setAppName(String str);
+    void setAppName(String appName);
 
-    void setMuted(boolean z);
+    void setMuted(boolean muted);
 }

@@ -6,11 +6,11 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.BaseStub;
+import com.google.android.gms.internal.ads.IInitializationCallback;
 import com.google.android.gms.internal.ads.Ia;
+import com.google.android.gms.internal.ads.InitializationCallbackProxy;
 import com.google.android.gms.internal.ads.Ka;
 import com.google.android.gms.internal.ads.ParcelHelper;
-import com.google.android.gms.internal.ads.U9;
-import com.google.android.gms.internal.ads.V9;
 
 import dynamic.IObjectWrapper;
 import dynamic.ObjectWrapper;
@@ -30,136 +30,136 @@ public abstract class MobileAdsSettingManagerStub extends BaseStub implements Mo
 
     // Dispatches an incoming transaction code to the matching setting call.
     @Override // com.google.android.gms.internal.ads.BaseStub
-    public final boolean dispatchTransaction(int i, Parcel parcel, Parcel parcel2) throws RemoteException {
+    public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
         IAdInspectorClosedListener inspectorListener;
-        V9 initializationCallback;
+        IInitializationCallback initializationCallback;
         // Every case reads its arguments in the order the caller wrote them, then calls the
         // setter, then writes the reply. Codes outside 1 to 18 return false and write nothing.
-        switch (i) {
+        switch (code) {
             case 1:
                 openAdInspector();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 2:
-                float newVolume = parcel.readFloat();
+                float newVolume = data.readFloat();
                 // Each case calls this only after all of its arguments are read and before the
                 // setter runs.
-                ParcelHelper.enforceNoDataAvail(parcel);
+                ParcelHelper.enforceNoDataAvail(data);
                 setVolume(newVolume);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 3:
-                String pluginName = parcel.readString();
-                ParcelHelper.enforceNoDataAvail(parcel);
+                String pluginName = data.readString();
+                ParcelHelper.enforceNoDataAvail(data);
                 setPluginName(pluginName);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 4:
-                boolean muted = ParcelHelper.readBoolean(parcel);
-                ParcelHelper.enforceNoDataAvail(parcel);
+                boolean muted = ParcelHelper.readBoolean(data);
+                ParcelHelper.enforceNoDataAvail(data);
                 setMuted(muted);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 5:
                 // For code 5 the binder comes before the string on the wire. For code 6 the string
                 // comes first. Swapping either read would misparse the parcel.
-                IObjectWrapper contextWrapper = ObjectWrapper.asInterface(parcel.readStrongBinder());
-                String contextArg = parcel.readString();
-                ParcelHelper.enforceNoDataAvail(parcel);
+                IObjectWrapper contextWrapper = ObjectWrapper.asInterface(data.readStrongBinder());
+                String contextArg = data.readString();
+                ParcelHelper.enforceNoDataAvail(data);
                 setAppContext(contextWrapper, contextArg);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 6:
-                String idArg = parcel.readString();
-                IObjectWrapper idContextWrapper = ObjectWrapper.asInterface(parcel.readStrongBinder());
-                ParcelHelper.enforceNoDataAvail(parcel);
+                String idArg = data.readString();
+                IObjectWrapper idContextWrapper = ObjectWrapper.asInterface(data.readStrongBinder());
+                ParcelHelper.enforceNoDataAvail(data);
                 setAppContextAndId(idContextWrapper, idArg);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 7:
                 float volume = getVolume();
                 // The no-exception marker always comes before any return value, so the caller
                 // reads the status first.
-                parcel2.writeNoException();
-                parcel2.writeFloat(volume);
+                reply.writeNoException();
+                reply.writeFloat(volume);
                 return true;
             case 8:
                 boolean mutedState = isMuted();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 // The boolean is sent as an int, 1 for true and 0 for false.
-                parcel2.writeInt(mutedState ? 1 : 0);
+                reply.writeInt(mutedState ? 1 : 0);
                 return true;
             case 9:
                 String versionString = getVersionString();
-                parcel2.writeNoException();
-                parcel2.writeString(versionString);
+                reply.writeNoException();
+                reply.writeString(versionString);
                 return true;
             case 10:
-                String testDeviceId = parcel.readString();
-                ParcelHelper.enforceNoDataAvail(parcel);
+                String testDeviceId = data.readString();
+                ParcelHelper.enforceNoDataAvail(data);
                 setTestDeviceId(testDeviceId);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 11:
-                Ka settingsListener = Ia.g4(parcel.readStrongBinder());
-                ParcelHelper.enforceNoDataAvail(parcel);
+                Ka settingsListener = Ia.asInterface(data.readStrongBinder());
+                ParcelHelper.enforceNoDataAvail(data);
                 setAdSettingsListener(settingsListener);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 12:
-                IBinder callbackBinder = parcel.readStrongBinder();
+                IBinder callbackBinder = data.readStrongBinder();
                 // A null binder passes null to the setter. A binder from this process passes its
                 // local object directly. Any other binder is wrapped in a proxy.
                 if (callbackBinder == null) {
                     initializationCallback = null;
                 } else {
                     IInterface callbackInterface = callbackBinder.queryLocalInterface("com.google.android.gms.ads.internal.initialization.IInitializationCallback");
-                    initializationCallback = callbackInterface instanceof V9 ? (V9) callbackInterface : new U9(callbackBinder, "com.google.android.gms.ads.internal.initialization.IInitializationCallback", 2);
+                    initializationCallback = callbackInterface instanceof IInitializationCallback ? (IInitializationCallback) callbackInterface : new InitializationCallbackProxy(callbackBinder, "com.google.android.gms.ads.internal.initialization.IInitializationCallback", 2);
                 }
-                ParcelHelper.enforceNoDataAvail(parcel);
+                ParcelHelper.enforceNoDataAvail(data);
                 setInitializationCallback(initializationCallback);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 13:
                 List testDeviceList = getTestDeviceList();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 // A null list is written as a length of -1, so the caller receives null instead of
                 // an empty list.
-                parcel2.writeTypedList(testDeviceList);
+                reply.writeTypedList(testDeviceList);
                 return true;
             case 14:
-                ParcelableDimensions parcelableDimensions = ParcelHelper.createParcelable(parcel, ParcelableDimensions.CREATOR);
-                ParcelHelper.enforceNoDataAvail(parcel);
+                ParcelableDimensions parcelableDimensions = ParcelHelper.createParcelable(data, ParcelableDimensions.CREATOR);
+                ParcelHelper.enforceNoDataAvail(data);
                 setAdSize(parcelableDimensions);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 15:
                 initialize();
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 16:
-                IBinder listenerBinder = parcel.readStrongBinder();
+                IBinder listenerBinder = data.readStrongBinder();
                 if (listenerBinder == null) {
                     inspectorListener = null;
                 } else {
                     IInterface listenerInterface = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener");
                     inspectorListener = listenerInterface instanceof IAdInspectorClosedListener ? (IAdInspectorClosedListener) listenerInterface : new AdInspectorClosedListenerProxy(listenerBinder, "com.google.android.gms.ads.internal.client.IOnAdInspectorClosedListener", 2);
                 }
-                ParcelHelper.enforceNoDataAvail(parcel);
+                ParcelHelper.enforceNoDataAvail(data);
                 setInspectorListener(inspectorListener);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 17:
-                boolean optOut = ParcelHelper.readBoolean(parcel);
-                ParcelHelper.enforceNoDataAvail(parcel);
+                boolean optOut = ParcelHelper.readBoolean(data);
+                ParcelHelper.enforceNoDataAvail(data);
                 setOptOut(optOut);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             case 18:
-                String appName = parcel.readString();
-                ParcelHelper.enforceNoDataAvail(parcel);
+                String appName = data.readString();
+                ParcelHelper.enforceNoDataAvail(data);
                 setAppName(appName);
-                parcel2.writeNoException();
+                reply.writeNoException();
                 return true;
             default:
                 return false;

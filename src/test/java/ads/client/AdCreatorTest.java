@@ -8,8 +8,8 @@ import android.content.Context;
 
 import com.google.android.gms.internal.ads.CreatedAd;
 import com.google.android.gms.internal.ads.Ia;
+import com.google.android.gms.internal.ads.LocalAdLoader;
 import com.google.android.gms.internal.ads.RemoteAdHost;
-import com.google.android.gms.internal.ads.n9;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AdCreatorTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final AdController owner = new AdController(new n9());
+    private final AdController owner = new AdController(new LocalAdLoader());
     private final AdSizeParcel size = new AdSizeParcel(320, 50);
     private final Ia request = new Ia();
 

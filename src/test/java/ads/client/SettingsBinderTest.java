@@ -12,11 +12,11 @@ import android.os.Binder;
 import android.os.Parcel;
 
 import com.google.android.gms.internal.ads.BaseStub;
+import com.google.android.gms.internal.ads.IInitializationCallback;
 import com.google.android.gms.internal.ads.Ia;
+import com.google.android.gms.internal.ads.InitializationCallbackProxy;
 import com.google.android.gms.internal.ads.ParcelHelper;
 import com.google.android.gms.internal.ads.SettingsManager;
-import com.google.android.gms.internal.ads.U9;
-import com.google.android.gms.internal.ads.V9;
 
 import dynamic.ObjectWrapper;
 
@@ -52,7 +52,7 @@ public class SettingsBinderTest {
         assertTrue(handled);
     }
 
-    private static class Callback extends BaseStub implements V9, IAdInspectorClosedListener {
+    private static class Callback extends BaseStub implements IInitializationCallback, IAdInspectorClosedListener {
         Callback(String descriptor) {
             super(descriptor);
         }
@@ -135,7 +135,7 @@ public class SettingsBinderTest {
         Binder other = new Binder();
         send(12, p -> p.writeStrongBinder(other));
         send(16, p -> p.writeStrongBinder(other));
-        assertTrue(manager.initializationCallback instanceof U9);
+        assertTrue(manager.initializationCallback instanceof InitializationCallbackProxy);
         assertSame(other, manager.initializationCallback.asBinder());
         assertTrue(manager.inspectorListener instanceof AdInspectorClosedListenerProxy);
         assertSame(other, manager.inspectorListener.asBinder());

@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's Ka binder: a local Ka, and g4 to turn a binder back into one.
+// Stand-in for the ads SDK's Ka binder: a local Ka, and asInterface to turn a binder back into one.
 package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
@@ -13,7 +13,7 @@ public class Ia extends BaseStub implements Ka {
     }
 
     /** Null for null, the local object for one of this process, else a proxy. */
-    public static Ka g4(IBinder binder) {
+    public static Ka asInterface(IBinder binder) {
         if (binder == null) {
             return null;
         }

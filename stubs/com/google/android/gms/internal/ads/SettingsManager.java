@@ -23,7 +23,7 @@ public final class SettingsManager extends MobileAdsSettingManagerStub {
     public String versionString;
     public IObjectWrapper appContext;
     public Ka adSettingsListener;
-    public V9 initializationCallback;
+    public IInitializationCallback initializationCallback;
     public IAdInspectorClosedListener inspectorListener;
     public ParcelableDimensions adSize;
     /** The typed list that code 13 returns; null until set. */
@@ -64,18 +64,18 @@ public final class SettingsManager extends MobileAdsSettingManagerStub {
     }
 
     @Override
-    public void setAdSettingsListener(Ka ka) {
-        adSettingsListener = ka;
+    public void setAdSettingsListener(Ka listener) {
+        adSettingsListener = listener;
     }
 
     @Override
-    public void setAdSize(ParcelableDimensions parcelableDimensions) {
-        adSize = parcelableDimensions;
+    public void setAdSize(ParcelableDimensions dimensions) {
+        adSize = dimensions;
     }
 
     @Override
-    public void setInitializationCallback(V9 v9) {
-        initializationCallback = v9;
+    public void setInitializationCallback(IInitializationCallback callback) {
+        initializationCallback = callback;
     }
 
     @Override
@@ -84,43 +84,43 @@ public final class SettingsManager extends MobileAdsSettingManagerStub {
     }
 
     @Override
-    public void setOptOut(boolean z) {
-        optOut = z;
+    public void setOptOut(boolean optOut) {
+        this.optOut = optOut;
     }
 
     @Override
-    public void setPluginName(String str) {
-        pluginName = str;
+    public void setPluginName(String pluginName) {
+        this.pluginName = pluginName;
     }
 
     @Override
-    public void setTestDeviceId(String str) {
-        testDeviceId = str;
+    public void setTestDeviceId(String testDeviceId) {
+        this.testDeviceId = testDeviceId;
     }
 
     @Override
-    public void setAppContextAndId(IObjectWrapper wrapper, String str) {
-        setAppContext(wrapper, str);
+    public void setAppContextAndId(IObjectWrapper context, String appId) {
+        setAppContext(context, appId);
     }
 
     @Override
-    public void setAppContext(IObjectWrapper wrapper, String str) {
-        appContext = wrapper;
-        appId = str;
+    public void setAppContext(IObjectWrapper context, String appId) {
+        appContext = context;
+        this.appId = appId;
     }
 
     @Override
-    public void setVolume(float f) {
-        volume = f;
+    public void setVolume(float volume) {
+        this.volume = volume;
     }
 
     @Override
-    public void setAppName(String str) {
-        appName = str;
+    public void setAppName(String appName) {
+        this.appName = appName;
     }
 
     @Override
-    public void setMuted(boolean z) {
-        muted = z;
+    public void setMuted(boolean muted) {
+        this.muted = muted;
     }
 }

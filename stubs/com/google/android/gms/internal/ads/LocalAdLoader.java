@@ -5,9 +5,9 @@ import ads.client.AdSizeParcel;
 
 import android.content.Context;
 
-public final class n9 {
+public final class LocalAdLoader {
     /** kind: 1 for a banner, 4 for app open. */
-    public Object h(Context context, AdSizeParcel adSize, String adUnitId, Ka adRequest, int kind) {
+    public Object createAd(Context context, AdSizeParcel adSize, String adUnitId, Ka adRequest, int kind) {
         return CreatedAd.make("local", context, adSize, adUnitId, adRequest, kind);
     }
 }

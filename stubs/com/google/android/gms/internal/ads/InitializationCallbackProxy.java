@@ -3,8 +3,8 @@ package com.google.android.gms.internal.ads;
 
 import android.os.IBinder;
 
-public final class U9 extends BaseProxy implements V9 {
-    public U9(IBinder remote, String descriptor, int i) {
+public final class InitializationCallbackProxy extends BaseProxy implements IInitializationCallback {
+    public InitializationCallbackProxy(IBinder remote, String descriptor, int i) {
         super(remote, descriptor, i);
     }
 }
