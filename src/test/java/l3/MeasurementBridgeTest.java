@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.k0_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementBridgeTest {
-    private final k0_2 client = new k0_2(42L, "v0", "v1", "v2", "v3", "v4");
-    private final a_2 bridge = new a_2(client);
+    private final MeasurementClient client = new MeasurementClient(42L, "v0", "v1", "v2", "v3", "v4");
+    private final MeasurementBridge bridge = new MeasurementBridge(client);
 
     @Test
     public void callsReachTheClientAndGettersReturnItsValues() {
@@ -52,7 +52,7 @@ public class MeasurementBridgeTest {
     @Test
     public void gettersGiveNullWhenNoValueComesWithinTheirBound() throws Exception {
         CountDownLatch busy = new CountDownLatch(1);
-        client.c(() -> {
+        client.post(() -> {
             try {
                 busy.await();
             } catch (InterruptedException e) {

@@ -4,10 +4,10 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 
 public final class Y_2 implements Runnable {
-    private final k0_2 client;
+    private final MeasurementClient client;
     private final Bundle bundle;
 
-    public Y_2(k0_2 client, Bundle bundle) {
+    public Y_2(MeasurementClient client, Bundle bundle) {
         this.client = client;
         this.bundle = bundle;
     }

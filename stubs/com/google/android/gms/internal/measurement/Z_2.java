@@ -4,12 +4,12 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 
 public final class Z_2 implements Runnable {
-    private final k0_2 client;
-    private final k0_2.Event event;
+    private final MeasurementClient client;
+    private final MeasurementClient.Event event;
 
-    public Z_2(k0_2 client, String origin, String name, Bundle params, int flag) {
+    public Z_2(MeasurementClient client, String origin, String name, Bundle params, int flag) {
         this.client = client;
-        this.event = new k0_2.Event(origin, name, params, flag);
+        this.event = new MeasurementClient.Event(origin, name, params, flag);
     }
 
     @Override

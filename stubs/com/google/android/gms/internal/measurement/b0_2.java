@@ -2,11 +2,11 @@
 package com.google.android.gms.internal.measurement;
 
 public final class b0_2 implements Runnable {
-    private final k0_2 client;
+    private final MeasurementClient client;
     private final String value;
     private final int flag;
 
-    public b0_2(k0_2 client, String value, int flag) {
+    public b0_2(MeasurementClient client, String value, int flag) {
         this.client = client;
         this.value = value;
         this.flag = flag;

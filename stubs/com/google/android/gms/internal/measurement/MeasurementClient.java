@@ -11,13 +11,13 @@ import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class k0_2 {
+public final class MeasurementClient {
     private final ExecutorService executor = Executors.newSingleThreadExecutor(task -> {
         Thread thread = new Thread(task, "measurement");
         thread.setDaemon(true);
         return thread;
     });
-    /** The values that d0_2 tasks fetch, by selector. */
+    /** The values that FetchValueTask tasks fetch, by selector. */
     public final String[] values;
     public final long id;
     public final Bundle defaults = new Bundle();
@@ -25,12 +25,12 @@ public final class k0_2 {
     /** What b0_2 tasks were given, with their flag. */
     public final List<String> marks = new ArrayList<>();
 
-    public k0_2(long id, String... values) {
+    public MeasurementClient(long id, String... values) {
         this.id = id;
         this.values = values;
     }
 
-    public void c(Runnable task) {
+    public void post(Runnable task) {
         executor.execute(task);
     }
 

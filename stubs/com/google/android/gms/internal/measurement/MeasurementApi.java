@@ -1,12 +1,12 @@
-// Stand-in for the measurement SDK's interface that l3.a_2 serves.
-package Y2;
+// Stand-in for the measurement SDK's interface that l3.MeasurementBridge serves.
+package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
 import java.util.List;
 import java.util.Map;
 
-public interface S0_2 {
+public interface MeasurementApi {
     List X(String str, String str2);
 
     int a0(String str);

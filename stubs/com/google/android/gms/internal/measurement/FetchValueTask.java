@@ -3,12 +3,12 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public final class d0_2 implements Runnable {
-    private final k0_2 client;
-    private final G_2 receiver;
+public final class FetchValueTask implements Runnable {
+    private final MeasurementClient client;
+    private final BundleReceiver receiver;
     private final int selector;
 
-    public d0_2(k0_2 client, G_2 receiver, int selector) {
+    public FetchValueTask(MeasurementClient client, BundleReceiver receiver, int selector) {
         this.client = client;
         this.receiver = receiver;
         this.selector = selector;
@@ -17,7 +17,7 @@ public final class d0_2 implements Runnable {
     @Override
     public void run() {
         Bundle result = new Bundle();
-        result.putString(G_2.KEY, client.values[selector]);
-        receiver.a(result);
+        result.putString(BundleReceiver.KEY, client.values[selector]);
+        receiver.deliver(result);
     }
 }

@@ -6,18 +6,18 @@ import android.os.Bundle;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-public final class G_2 {
+public final class BundleReceiver {
     static final String KEY = "r";
     private final CountDownLatch done = new CountDownLatch(1);
     private volatile Bundle result;
 
-    public void a(Bundle bundle) {
+    public void deliver(Bundle bundle) {
         result = bundle;
         done.countDown();
     }
 
     /** The bundle handed in within ms milliseconds, or null. */
-    public Bundle f0(long ms) {
+    public Bundle awaitResult(long ms) {
         try {
             done.await(ms, TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
@@ -26,7 +26,7 @@ public final class G_2 {
         return result;
     }
 
-    public static Object Y0(Bundle bundle, Class type) {
+    public static <T> T getResult(Bundle bundle, Class<T> type) {
         return bundle == null ? null : type.cast(bundle.get(KEY));
     }
 }
