@@ -39,18 +39,18 @@ public final class ParcelableAdKey extends SafeParcelableBase {
 
     @Override
     public final int hashCode() {
-        return Objects.hash(this.name, Integer.valueOf(this.version), this.config);
+        return Objects.hash(this.name, this.version, this.config);
     }
 
     @Override // safeparcel.SafeParcelableBase
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 4 must stay stable for readers. Version and flags each get a header with
         // size 4 for one int.
         int headerStart = SafeParcelWriter.beginObject(parcel, 20293);
         SafeParcelWriter.writeString(parcel, 1, this.name);
         SafeParcelWriter.writeHeader(parcel, 2, 4);
         parcel.writeInt(this.version);
-        SafeParcelWriter.writeParcelable(parcel, 3, this.config, i);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.config, flags);
         SafeParcelWriter.writeHeader(parcel, 4, 4);
         parcel.writeInt(this.flags);
         SafeParcelWriter.endObject(parcel, headerStart);

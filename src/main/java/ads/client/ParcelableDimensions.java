@@ -22,7 +22,7 @@ public final class ParcelableDimensions extends SafeParcelableBase {
     }
 
     @Override // safeparcel.SafeParcelableBase
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         // Width is field 1 and height is field 2. Each has a header with size 4 for one int.
         int headerStart = SafeParcelWriter.beginObject(parcel, 20293);
         SafeParcelWriter.writeHeader(parcel, 1, 4);

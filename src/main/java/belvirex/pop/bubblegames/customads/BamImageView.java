@@ -24,9 +24,8 @@ public class BamImageView extends ImageView {
         int action = motionEvent.getAction();
         // Only ACTION_DOWN starts feedback, and moves are ignored. Secondary-pointer actions carry
         // index bits, so they match none of these values.
-        if (action != 0) {
-            // ACTION_UP or ACTION_CANCEL
-            if (action == 1 || action == 3) {
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 TouchFeedback.release(this, this.touchState);
             }
         } else {

@@ -75,7 +75,7 @@ public class NativeActivity extends Activity {
                 PopTemplateViewFrameNoIcon popTemplateViewFrameNoIcon = findViewById(R.id.nativeFrameNoIcon);
                 popTemplateViewFrameNoIcon.setStyles(new TemplateStyle());
                 popTemplateViewFrameNoIcon.setNativeAd(nativeAd);
-                this.countdownView = popTemplateViewFrameNoIcon.subtitleText;
+                this.countdownView = popTemplateViewFrameNoIcon.bodyView;
                 this.backButton = popTemplateViewFrameNoIcon.ctaButton;
             }
         } else {
@@ -107,7 +107,7 @@ public class NativeActivity extends Activity {
                 PopTemplateViewFrame popTemplateViewFrame = findViewById(R.id.nativeFrame);
                 popTemplateViewFrame.setStyles(new TemplateStyle());
                 popTemplateViewFrame.setNativeAd(nativeAd);
-                this.countdownView = popTemplateViewFrame.extraText;
+                this.countdownView = popTemplateViewFrame.bodyView;
                 this.backButton = popTemplateViewFrame.ctaButton;
                 popTemplateViewFrame.callToActionView.setVisibility(View.VISIBLE);
             }

@@ -36,10 +36,10 @@ public class PopTemplateViewFrame extends FrameLayout {
     public static final int VARIANT = 0;
     public ImageView callToActionView;
     public Button ctaButton;
-    public TextView extraText;
+    public TextView bodyView;
     public ImageView iconView;
     public ImageView imageView;
-    public TextView bodyText;
+    public TextView callToActionText;
     public NativeAdView nativeAdView;
     public ImageView starIconLeft;
     public ImageView starIconRight;
@@ -65,7 +65,7 @@ public class PopTemplateViewFrame extends FrameLayout {
         this.headlineView = findViewById(R.id.tvTit);
         this.storeView = findViewById(R.id.tv_store);
         this.callToActionView = findViewById(R.id.buttCall);
-        this.bodyText = findViewById(R.id.tv_Button);
+        this.callToActionText = findViewById(R.id.tv_Button);
         this.iconView = findViewById(R.id.imgIcon);
         this.mediaView = findViewById(R.id.mediaView);
         this.imageView = findViewById(R.id.imgHeader);
@@ -74,7 +74,7 @@ public class PopTemplateViewFrame extends FrameLayout {
         this.starIconRight = findViewById(R.id.star_2);
         this.ratingCountText = findViewById(R.id.tv_rating);
         this.ctaButton = findViewById(R.id.btnCallToAction);
-        this.extraText = findViewById(R.id.tvBody);
+        this.bodyView = findViewById(R.id.tvBody);
         ImageView otherImage = findViewById(R.id.imgFrame);
         // Scales the button to 100%, leaving its size unchanged. Integer math keeps layout
         // constants intact, e.g. -1 * 100 / 100 stays -1.
@@ -130,8 +130,8 @@ public class PopTemplateViewFrame extends FrameLayout {
             this.storeView.setText(storeName);
         }
         this.headlineView.setText(headline);
-        // bodyText shows the call-to-action text. The body is only logged.
-        this.bodyText.setText(cta);
+        // The call-to-action text is shown; the body is only logged.
+        this.callToActionText.setText(cta);
         if (hasRating) {
             this.starRatingText.setVisibility(View.VISIBLE);
             this.starIconLeft.setVisibility(View.VISIBLE);

@@ -34,8 +34,8 @@ public class PopTemplateViewFrameNoIcon extends FrameLayout {
     public static final int VARIANT = 0;
     public ImageView callToActionView;
     public Button ctaButton;
-    public TextView subtitleText;
-    public TextView bodyText;
+    public TextView bodyView;
+    public TextView callToActionText;
     public NativeAdView nativeAdView;
     public TextView headlineView;
     public MediaView mediaView;
@@ -56,11 +56,11 @@ public class PopTemplateViewFrameNoIcon extends FrameLayout {
         this.nativeAdView = findViewById(R.id.native_ad_container);
         this.headlineView = findViewById(R.id.tvTit);
         this.callToActionView = findViewById(R.id.buttCall);
-        this.bodyText = findViewById(R.id.tv_Button);
+        this.callToActionText = findViewById(R.id.tv_Button);
         this.mediaView = findViewById(R.id.mediaView);
         this.imageView = findViewById(R.id.imgHeader);
         this.ctaButton = findViewById(R.id.btnCallToAction);
-        this.subtitleText = findViewById(R.id.tvBody);
+        this.bodyView = findViewById(R.id.tvBody);
         ImageView otherImage = findViewById(R.id.imgFrame);
         // Keeps the button at 100% of its size. -1 * 100 / 100 stays -1, so layout constants
         // survive.
@@ -97,7 +97,7 @@ public class PopTemplateViewFrameNoIcon extends FrameLayout {
         this.nativeAdView.setCallToActionView(this.callToActionView);
         this.nativeAdView.setHeadlineView(this.headlineView);
         this.headlineView.setText(headline);
-        this.bodyText.setText(cta);
+        this.callToActionText.setText(cta);
         // Media wins over images. The hidden view stays INVISIBLE so it keeps its space.
         if (mediaContent != null) {
             this.nativeAdView.setMediaView(this.mediaView);

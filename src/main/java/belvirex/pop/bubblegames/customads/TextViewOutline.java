@@ -10,6 +10,8 @@ import android.util.AttributeSet;
 
 import widget.BaseTextView;
 
+import belvirex.pop.bubblegames.R;
+
 /**
  * Draws its text twice on each frame: first a stroked outline with no shadow, then the filled text
  * with the shadow on top.
@@ -37,22 +39,22 @@ public class TextViewOutline extends BaseTextView {
         if (attrs != null) {
             TypedArray arr = this.getContext().obtainStyledAttributes(attrs, StyleableAttrs.TEXT_VIEW_OUTLINE);
             // outline size
-            if( arr.hasValue(5) ) {
-                m_iOutlineSize = (int)arr.getDimension(5, 0);
+            if( arr.hasValue(R.styleable.TextViewOutline_outlineSize) ) {
+                m_iOutlineSize = (int)arr.getDimension(R.styleable.TextViewOutline_outlineSize, 0);
             }
             // outline color
-            if( arr.hasValue(4) ) {
-                m_iOutlineColor = arr.getColor(4, 0);
+            if( arr.hasValue(R.styleable.TextViewOutline_outlineColor) ) {
+                m_iOutlineColor = arr.getColor(R.styleable.TextViewOutline_outlineColor, 0);
             }
             // shadow radius, dx, dy and color
-            if( arr.hasValue(3)
-                    || arr.hasValue(1)
-                    || arr.hasValue(2)
-                    || arr.hasValue(0) ) {
-                m_fShadowRadius = arr.getFloat(3, 0);
-                m_fShadownDx = arr.getFloat(1, 0);
-                m_fShadowDy = arr.getFloat(2, 0);
-                m_iShadowColor = arr.getColor(0, 0);
+            if( arr.hasValue(R.styleable.TextViewOutline_android_shadowRadius)
+                    || arr.hasValue(R.styleable.TextViewOutline_android_shadowDx)
+                    || arr.hasValue(R.styleable.TextViewOutline_android_shadowDy)
+                    || arr.hasValue(R.styleable.TextViewOutline_android_shadowColor) ) {
+                m_fShadowRadius = arr.getFloat(R.styleable.TextViewOutline_android_shadowRadius, 0);
+                m_fShadownDx = arr.getFloat(R.styleable.TextViewOutline_android_shadowDx, 0);
+                m_fShadowDy = arr.getFloat(R.styleable.TextViewOutline_android_shadowDy, 0);
+                m_iShadowColor = arr.getColor(R.styleable.TextViewOutline_android_shadowColor, 0);
             }
             arr.recycle();
         }

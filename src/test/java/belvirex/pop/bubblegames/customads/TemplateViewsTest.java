@@ -62,7 +62,7 @@ public class TemplateViewsTest {
         LoadedNativeAd ad = ad(null, "Store", 4.36, null);
         view.setNativeAd(ad);
         assertEquals("Headline", view.headlineView.getText().toString());
-        assertEquals("Install", view.bodyText.getText().toString());
+        assertEquals("Install", view.callToActionText.getText().toString());
         assertEquals("4.4", view.starRatingText.getText().toString());
         assertEquals(View.VISIBLE, view.ratingCountText.getVisibility());
         assertEquals(View.VISIBLE, view.iconView.getVisibility());
@@ -129,7 +129,7 @@ public class TemplateViewsTest {
         LoadedNativeAd ad = ad(null, null, null, new RemoteMediaContent(true, 1f, 1f, null));
         view.setNativeAd(ad);
         assertEquals("Headline", view.headlineView.getText().toString());
-        assertEquals("Install", view.bodyText.getText().toString());
+        assertEquals("Install", view.callToActionText.getText().toString());
         assertSame(ad.getMediaContent(), view.mediaView.mediaContent);
         assertEquals(View.INVISIBLE, view.imageView.getVisibility());
         assertEquals(frameScale(), view.nativeAdView.getScaleX(), 1e-4f);
