@@ -26,20 +26,20 @@ public final class AppOpenAdCreator extends AdCreator {
         this.owner = adController;
     }
 
-    @Override // ads.client.AdCreator
+    @Override
     public final Object createDefault() {
         // The default path records the "app_open" format and returns an empty result.
         AdController.recordAdFormat(this.context, "app_open");
         return new AdResult();
     }
 
-    @Override // ads.client.AdCreator
+    @Override
     public final Object createRemote(AdCreatorHost adCreatorHost) {
         // The constant is passed unchanged to the host. BannerAdCreator passes the same value.
         return adCreatorHost.createAppOpenAd(new ObjectWrapper(this.context), this.adSize, this.adUnitId, this.adRequest, 244410000);
     }
 
-    @Override // ads.client.AdCreator
+    @Override
     public final Object createLocal() {
         // Throws ClassCastException if localLoader is not an LocalAdLoader. The last argument is 4 here and 1
         // in the banner creator.

@@ -26,20 +26,20 @@ public final class BannerAdCreator extends AdCreator {
         this.owner = adController;
     }
 
-    @Override // ads.client.AdCreator
+    @Override
     public final Object createDefault() {
         // The default path records the "banner" format and returns an empty result.
         AdController.recordAdFormat(this.context, "banner");
         return new AdResult();
     }
 
-    @Override // ads.client.AdCreator
+    @Override
     public final Object createRemote(AdCreatorHost adCreatorHost) {
         // The constant is passed unchanged to the host. AppOpenAdCreator passes the same value.
         return adCreatorHost.createBannerAd(new ObjectWrapper(this.context), this.adSize, this.adUnitId, this.adRequest, 244410000);
     }
 
-    @Override // ads.client.AdCreator
+    @Override
     public final Object createLocal() {
         // Throws ClassCastException if localLoader is not an LocalAdLoader. The last argument is 1 here and 4
         // in the app-open creator.

@@ -29,7 +29,7 @@ public abstract class MobileAdsSettingManagerStub extends BaseStub implements Mo
     }
 
     // Dispatches an incoming transaction code to the matching setting call.
-    @Override // com.google.android.gms.internal.ads.BaseStub
+    @Override
     public final boolean dispatchTransaction(int code, Parcel data, Parcel reply) throws RemoteException {
         IAdInspectorClosedListener inspectorListener;
         IInitializationCallback initializationCallback;

@@ -42,7 +42,7 @@ public final class ParcelableAdKey extends SafeParcelableBase {
         return Objects.hash(this.name, this.version, this.config);
     }
 
-    @Override // safeparcel.SafeParcelableBase
+    @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Field ids 1 to 4 must stay stable for readers. Version and flags each get a header with
         // size 4 for one int.

@@ -21,7 +21,7 @@ public final class ParcelableDimensions extends SafeParcelableBase {
         this.height = height;
     }
 
-    @Override // safeparcel.SafeParcelableBase
+    @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         // Width is field 1 and height is field 2. Each has a header with size 4 for one int.
         int headerStart = SafeParcelWriter.beginObject(parcel, 20293);
