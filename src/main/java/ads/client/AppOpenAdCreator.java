@@ -41,8 +41,8 @@ public final class AppOpenAdCreator extends AdCreator {
 
     @Override
     public final Object createLocal() {
-        // Throws ClassCastException if localLoader is not an LocalAdLoader. The last argument is 4 here and 1
-        // in the banner creator.
+        // Throws ClassCastException if localLoader is not a LocalAdLoader. The last argument is 4
+        // here and 1 in the banner creator.
         return ((LocalAdLoader) this.owner.localLoader).createAd(this.context, this.adSize, this.adUnitId, this.adRequest, 4);
     }
 }

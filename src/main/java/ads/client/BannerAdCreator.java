@@ -41,8 +41,8 @@ public final class BannerAdCreator extends AdCreator {
 
     @Override
     public final Object createLocal() {
-        // Throws ClassCastException if localLoader is not an LocalAdLoader. The last argument is 1 here and 4
-        // in the app-open creator.
+        // Throws ClassCastException if localLoader is not a LocalAdLoader. The last argument is 1
+        // here and 4 in the app-open creator.
         return ((LocalAdLoader) this.owner.localLoader).createAd(this.context, this.adSize, this.adUnitId, this.adRequest, 1);
     }
 }
